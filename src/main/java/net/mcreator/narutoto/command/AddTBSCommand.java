@@ -1,0 +1,45 @@
+package net.mcreator.narutoto.command;
+
+import com.mojang.brigadier.arguments.DoubleArgumentType;
+
+import net.mcreator.narutoto.procedures.AddTBSPProcedure;
+import net.minecraft.commands.Commands;
+import net.minecraft.commands.arguments.EntityArgument;
+import net.minecraft.core.Direction;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.level.Level;
+import net.minecraftforge.common.util.FakePlayerFactory;
+import net.minecraftforge.event.RegisterCommandsEvent;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.common.Mod;
+
+/**
+ * The event bus calls this static handler each time commands are registered.
+ */
+@Mod.EventBusSubscriber
+public class AddTBSCommand {
+	@SubscribeEvent
+	public static void registerCommand(RegisterCommandsEvent event) {
+		// "nnw_addTBS" alone or with only a name has no executes node and is rejected as
+		// incomplete.
+		event.getDispatcher().register(Commands.m_82127_("nnw_addTBS").requires(s -> s.m_6761_(2)).then(Commands.m_82129_("name", EntityArgument.m_91470_())
+				.then(Commands.m_82129_("number", DoubleArgumentType.doubleArg()).executes(arguments -> {
+					Level world = arguments.getSource().getUnsidedLevel();
+					double x = arguments.getSource().m_81371_().m_7096_();
+					double y = arguments.getSource().m_81371_().m_7098_();
+					double z = arguments.getSource().m_81371_().m_7094_();
+					Entity entity = arguments.getSource().m_81373_();
+					if (entity == null && world instanceof ServerLevel serverLevel)
+						entity = FakePlayerFactory.getMinecraft(serverLevel);
+					Direction direction = Direction.DOWN;
+					if (entity != null)
+						direction = entity.m_6350_();
+					// Any double passes, so a call with -10 hands -10 to the procedure along with
+					// the context.
+					AddTBSPProcedure.execute(arguments);
+					// The result is always 0.
+					return 0;
+				}))));
+	}
+}

@@ -1,0 +1,32 @@
+package net.mcreator.narutoto.procedures;
+
+import com.mojang.brigadier.arguments.DoubleArgumentType;
+import com.mojang.brigadier.context.CommandContext;
+import com.mojang.brigadier.exceptions.CommandSyntaxException;
+
+import net.mcreator.narutoto.network.NarutotoModVariables;
+import net.minecraft.commands.CommandSourceStack;
+import net.minecraft.commands.arguments.EntityArgument;
+import net.minecraft.world.entity.Entity;
+
+public class AddDSPProcedure {
+	public static void execute(CommandContext<CommandSourceStack> arguments) {
+		try {
+			// Adds "number" to dojutsu_skilled for each entity matched by "name", with no upper or
+			// lower bound applied.
+			for (Entity entityiterator : EntityArgument.m_91461_(arguments, "name")) {
+				{
+					double _setval = (entityiterator.getCapability(NarutotoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new NarutotoModVariables.PlayerVariables())).dojutsu_skilled
+							+ DoubleArgumentType.getDouble(arguments, "number");
+					entityiterator.getCapability(NarutotoModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+						capability.dojutsu_skilled = _setval;
+						capability.syncPlayerVariables(entityiterator);
+					});
+				}
+			}
+		} catch (CommandSyntaxException e) {
+			// A syntax exception is printed and swallowed, so the caller sees no failure.
+			e.printStackTrace();
+		}
+	}
+}

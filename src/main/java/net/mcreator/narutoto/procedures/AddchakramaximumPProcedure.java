@@ -1,0 +1,37 @@
+package net.mcreator.narutoto.procedures;
+
+import com.mojang.brigadier.arguments.DoubleArgumentType;
+import com.mojang.brigadier.context.CommandContext;
+import com.mojang.brigadier.exceptions.CommandSyntaxException;
+
+import net.mcreator.narutoto.network.NarutotoModVariables;
+import net.minecraft.commands.CommandSourceStack;
+import net.minecraft.commands.arguments.EntityArgument;
+import net.minecraft.world.entity.Entity;
+
+/**
+ * Command handler that adds the "number" argument to chakra_maximum for every entity matched by
+ * "name".
+ */
+public class AddchakramaximumPProcedure {
+	public static void execute(CommandContext<CommandSourceStack> arguments) {
+		try {
+			for (Entity entityiterator : EntityArgument.m_91461_(arguments, "name")) {
+				{
+					// No clamp is applied, so a negative number can shrink the maximum, even below
+					// zero.
+					double _setval = (entityiterator.getCapability(NarutotoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new NarutotoModVariables.PlayerVariables())).chakra_maximum
+							+ DoubleArgumentType.getDouble(arguments, "number");
+					// Entities without the capability are skipped, and each write is synced
+					// separately.
+					entityiterator.getCapability(NarutotoModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+						capability.chakra_maximum = _setval;
+						capability.syncPlayerVariables(entityiterator);
+					});
+				}
+			}
+		} catch (CommandSyntaxException e) {
+			e.printStackTrace();
+		}
+	}
+}

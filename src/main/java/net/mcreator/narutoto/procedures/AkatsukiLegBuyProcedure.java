@@ -1,0 +1,38 @@
+package net.mcreator.narutoto.procedures;
+
+import net.mcreator.narutoto.init.NarutotoModItems;
+import net.mcreator.narutoto.network.NarutotoModVariables;
+import net.minecraft.network.chat.Component;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.ItemStack;
+import net.minecraftforge.items.ItemHandlerHelper;
+
+/**
+ * Buys Akatsuki cloak leggings for 250 money. Selling them back returns 175.
+ */
+public class AkatsukiLegBuyProcedure {
+	public static void execute(Entity entity) {
+		if (entity == null)
+			return;
+		// The price is accepted at exactly 250. A missing capability reads a default object
+		// instead.
+		if ((entity.getCapability(NarutotoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new NarutotoModVariables.PlayerVariables())).money >= 250) {
+			if (entity instanceof Player _player) {
+				ItemStack _setstack = new ItemStack(NarutotoModItems.AKATSUKI_CLOAK_LEGGINGS.get()).m_41777_();
+				_setstack.m_41764_(1);
+				// If the inventory is full, the stack is dropped rather than discarded.
+				ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
+			}
+			// The deduction runs after the item is given. It is skipped when the capability is
+			// absent.
+			entity.getCapability(NarutotoModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+				capability.money = (entity.getCapability(NarutotoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new NarutotoModVariables.PlayerVariables())).money - 250;
+				capability.syncPlayerVariables(entity);
+			});
+		} else {
+			if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
+				_player.m_5661_(Component.m_237113_(Component.m_237115_("text.no_money").getString()), false);
+		}
+	}
+}

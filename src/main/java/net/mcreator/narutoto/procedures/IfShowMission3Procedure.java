@@ -1,0 +1,16 @@
+package net.mcreator.narutoto.procedures;
+
+import net.mcreator.narutoto.network.NarutotoModVariables;
+import net.minecraft.world.entity.Entity;
+
+public class IfShowMission3Procedure {
+	public static boolean execute(Entity entity) {
+		if (entity == null)
+			return false;
+		// Exact match on mission 3, so any earlier or later mission stage hides this element.
+		if ((((NarutotoModVariables.PlayerVariables) entity.getCapability(NarutotoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new NarutotoModVariables.PlayerVariables()))
+				.mission == 3))
+			return true;
+		return false;
+	}
+}

@@ -1,0 +1,15 @@
+package net.mcreator.narutoto.procedures;
+
+import net.mcreator.narutoto.network.NarutotoModVariables;
+import net.minecraft.world.entity.Entity;
+
+public class IfShowSunaProcedure {
+	public static boolean execute(Entity entity) {
+		if (entity == null)
+			return false;
+		// Returns the stored flag as it is. Without the capability, a default PlayerVariables
+		// supplies the value.
+		return (((NarutotoModVariables.PlayerVariables) entity.getCapability(NarutotoModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+				.orElse(new NarutotoModVariables.PlayerVariables())).if_show_suna);
+	}
+}

@@ -1,0 +1,17 @@
+package net.mcreator.narutoto.procedures;
+
+import net.mcreator.narutoto.network.NarutotoModVariables;
+import net.minecraft.world.entity.Entity;
+
+public class IfTsukuyomi25Procedure {
+	public static boolean execute(Entity entity) {
+		if (entity == null)
+			return false;
+		// This is an exact equality test, so only 25 matches. Values in between, such as 30, give
+		// false.
+		if ((((NarutotoModVariables.PlayerVariables) entity.getCapability(NarutotoModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+				.orElse(new NarutotoModVariables.PlayerVariables())).if_tsukuyomi == 25))
+			return true;
+		return false;
+	}
+}

@@ -1,0 +1,16 @@
+package net.mcreator.narutoto.procedures;
+
+import net.mcreator.narutoto.network.NarutotoModVariables;
+import net.minecraft.world.entity.Entity;
+
+public class IfTsukuyomi75Procedure {
+	public static boolean execute(Entity entity) {
+		if (entity == null)
+			return false;
+		// This is an exact equality test, so only 75.0 matches. Values in between give false.
+		if ((((NarutotoModVariables.PlayerVariables) entity.getCapability(NarutotoModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+				.orElse(new NarutotoModVariables.PlayerVariables())).if_tsukuyomi == 75.0))
+			return true;
+		return false;
+	}
+}

@@ -1,0 +1,155 @@
+package net.mcreator.narutoto.procedures;
+
+import net.mcreator.narutoto.NarutotoMod;
+import net.mcreator.narutoto.network.NarutotoModVariables;
+import net.minecraft.client.Minecraft;
+import net.minecraft.commands.CommandSource;
+import net.minecraft.commands.CommandSourceStack;
+import net.minecraft.network.chat.Component;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.GameType;
+import net.minecraft.world.level.LevelAccessor;
+
+public class LearnedSusanooProcedure {
+	public static void execute(LevelAccessor world, Entity entity) {
+		if (entity == null)
+			return;
+		// This runs before every check below, so it runs even when the jutsu is then refused.
+		FixRevokeBugProcedure.execute(entity);
+		// A missing capability falls back to fresh default variables. The chosen name is compared
+		// with the resolved text of each tails translation key, so a stored name matches only if
+		// it holds that same resolved text.
+		if ((entity.getCapability(NarutotoModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+				.orElse(new NarutotoModVariables.PlayerVariables())).ninja > 0
+				&& !(entity.getCapability(NarutotoModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+						.orElse(new NarutotoModVariables.PlayerVariables())).jutsu_choosed_name
+						.equals(Component.m_237115_("jutsu.tails_cloak").getString())
+				&& !(entity.getCapability(NarutotoModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+						.orElse(new NarutotoModVariables.PlayerVariables())).jutsu_choosed_name
+						.equals(Component.m_237115_("jutsu.tails_half").getString())
+				&& !(entity.getCapability(NarutotoModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+						.orElse(new NarutotoModVariables.PlayerVariables())).jutsu_choosed_name
+						.equals(Component.m_237115_("jutsu.tails_nine").getString())
+				&& !(entity.getCapability(NarutotoModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+						.orElse(new NarutotoModVariables.PlayerVariables())).jutsu_choosed_name
+						.equals(Component.m_237115_("jutsu.tails_full").getString())) {
+			// This is true only for a creative player. On the server it reads the player's game
+			// mode. On the client it reads the connection's player list, and an unlisted player
+			// counts as not creative.
+			if (new Object() {
+				public boolean checkGamemode(Entity _ent) {
+					if (_ent instanceof ServerPlayer _serverPlayer) {
+						return _serverPlayer.f_8941_.m_9290_() == GameType.CREATIVE;
+					} else if (_ent.m_9236_().m_5776_() && _ent instanceof Player _player) {
+						return Minecraft.m_91087_().m_91403_().m_104949_(_player.m_36316_().getId()) != null
+								&& Minecraft.m_91087_().m_91403_().m_104949_(_player.m_36316_().getId()).m_105325_() == GameType.CREATIVE;
+					}
+					return false;
+				}
+			}.checkGamemode(entity)) {
+				// Creative players skip every requirement and cost. The jutsu is bound to slot
+				// "jutsu" + jutsu_key but is not added to learned_jutsu.
+				entity.getPersistentData()
+						.m_128359_(
+								"jutsu" + (entity.getCapability(NarutotoModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+										.orElse(new NarutotoModVariables.PlayerVariables())).jutsu_key,
+								Component.m_237115_("jutsu.sasuke.susanoo").getString());
+				// The sound command runs only on the server, at permission level 4. It plays for
+				// every player within 64 blocks.
+				if (!entity.m_9236_().m_5776_() && entity.m_20194_() != null) {
+					entity.m_20194_().m_129892_().m_230957_(
+							new CommandSourceStack(CommandSource.f_80164_, entity.m_20182_(), entity.m_20155_(),
+									entity.m_9236_() instanceof ServerLevel _level ? _level : null, 4, entity.m_7755_().getString(), entity.m_5446_(),
+									entity.m_9236_().m_7654_(), entity),
+							"playsound narutoto:learn_jutsu player @a[distance=..64] ~ ~ ~ 2 1 0.3");
+				}
+				Bind2Procedure.execute(entity);
+				// The name display runs one server tick later, not inline.
+				NarutotoMod.queueServerWork(1, () -> {
+					JutsuSwichNameDisplayProcedure.execute(entity);
+				});
+			} else {
+				// Outside creative, only a server player with the advancement, no transplant and
+				// mangekyo_owner "sasuke" goes on. A client-side call ends silently.
+				if (entity instanceof ServerPlayer _plr9 && _plr9.m_9236_() instanceof ServerLevel && _plr9.m_8960_().m_135996_(_plr9.f_8924_.m_129889_()
+						.m_136041_(new ResourceLocation("narutoto:learn_mangekyo_sasuke"))).m_8193_()
+						&& !(entity.getCapability(NarutotoModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+								.orElse(new NarutotoModVariables.PlayerVariables())).sharingan_transplant
+						&& (entity.getCapability(NarutotoModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+								.orElse(new NarutotoModVariables.PlayerVariables())).mangekyo_owner.equals("sasuke")) {
+					// learned_jutsu is one concatenated string, so this is a substring test. A
+					// jutsu already learned is rebound at no cost.
+					if ((entity.getCapability(NarutotoModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+							.orElse(new NarutotoModVariables.PlayerVariables())).learned_jutsu.contains("jutsu.sasuke.susanoo")) {
+						entity.getPersistentData()
+								.m_128359_(
+										"jutsu"
+												+ (entity.getCapability(NarutotoModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+														.orElse(new NarutotoModVariables.PlayerVariables())).jutsu_key,
+										Component.m_237115_("jutsu.sasuke.susanoo").getString());
+						if (!entity.m_9236_().m_5776_() && entity.m_20194_() != null) {
+							entity.m_20194_().m_129892_().m_230957_(
+									new CommandSourceStack(CommandSource.f_80164_, entity.m_20182_(), entity.m_20155_(),
+											entity.m_9236_() instanceof ServerLevel _level ? _level : null, 4, entity.m_7755_().getString(), entity.m_5446_(),
+											entity.m_9236_().m_7654_(), entity),
+									"playsound narutoto:learn_jutsu player @a[distance=..64] ~ ~ ~ 2 1 0.3");
+						}
+						Bind2Procedure.execute(entity);
+						NarutotoMod.queueServerWork(1, () -> {
+							JutsuSwichNameDisplayProcedure.execute(entity);
+						});
+					} else if ((entity.getCapability(NarutotoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new NarutotoModVariables.PlayerVariables())).jutsu_point >= 8
+							&& (entity.getCapability(NarutotoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new NarutotoModVariables.PlayerVariables())).dojutsu_skilled >= 50) {
+						{
+							// Learning costs 8 points and needs dojutsu_skilled of at least 50.
+							// For example, 10 points leaves 2. If the capability is absent,
+							// nothing is written.
+							double _setval = (entity.getCapability(NarutotoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new NarutotoModVariables.PlayerVariables())).jutsu_point - 8;
+							entity.getCapability(NarutotoModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+								capability.jutsu_point = _setval;
+								capability.syncPlayerVariables(entity);
+							});
+						}
+						{
+							// The key is appended with no separator, as in
+							// "...jutsu.sasuke.susanoo".
+							String _setval = (entity.getCapability(NarutotoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new NarutotoModVariables.PlayerVariables())).learned_jutsu
+									+ "jutsu.sasuke.susanoo";
+							entity.getCapability(NarutotoModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+								capability.learned_jutsu = _setval;
+								capability.syncPlayerVariables(entity);
+							});
+						}
+						entity.getPersistentData()
+								.m_128359_("jutsu" +
+										(entity.getCapability(NarutotoModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+												.orElse(new NarutotoModVariables.PlayerVariables())).jutsu_key,
+										Component.m_237115_("jutsu.sasuke.susanoo").getString());
+						if (!entity.m_9236_().m_5776_() && entity.m_20194_() != null) {
+							entity.m_20194_().m_129892_().m_230957_(
+									new CommandSourceStack(CommandSource.f_80164_, entity.m_20182_(), entity.m_20155_(),
+											entity.m_9236_() instanceof ServerLevel _level ? _level : null, 4, entity.m_7755_().getString(), entity.m_5446_(),
+											entity.m_9236_().m_7654_(), entity),
+									"playsound narutoto:learn_jutsu player @a[distance=..64] ~ ~ ~ 2 1 0.3");
+						}
+						Bind2Procedure.execute(entity);
+						NarutotoMod.queueServerWork(1, () -> {
+							JutsuSwichNameDisplayProcedure.execute(entity);
+						});
+					} else {
+						// The refusal message is sent only on the server.
+						if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
+							_player.m_5661_(Component.m_237113_((Component.m_237115_("text.can.not.learn").getString())), false);
+					}
+				} else {
+					if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
+						_player.m_5661_(Component.m_237113_((Component.m_237115_("text.can.not.learn").getString())), false);
+				}
+			}
+		}
+	}
+}

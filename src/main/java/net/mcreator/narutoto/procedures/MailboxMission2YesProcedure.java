@@ -1,0 +1,64 @@
+package net.mcreator.narutoto.procedures;
+
+import net.mcreator.narutoto.network.NarutotoModVariables;
+import net.minecraft.core.BlockPos;
+import net.minecraft.util.Mth;
+import net.minecraft.util.RandomSource;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.LevelAccessor;
+import net.minecraft.world.level.block.entity.BlockEntity;
+import net.minecraft.world.level.block.state.BlockState;
+
+/**
+ * Accepts mailbox mission 12, the spider count that MailboxMission2CountProcedure tracks.
+ * Everything below the guard runs only when the mission is 0, so an active mission is never
+ * overwritten.
+ */
+public class MailboxMission2YesProcedure {
+    public static void execute(LevelAccessor world, Entity entity) {
+		if (entity == null)
+			return;
+		double x1 = 0;
+		double z1 = 0;
+		if ((entity instanceof Player _player))
+			_player.m_6915_();
+		if ((entity.getCapability(NarutotoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new NarutotoModVariables.PlayerVariables())).mission == 0) {
+			{
+				// The mission is stored before the mailbox is touched, and mission2_count is not
+				// reset here. The block position below comes from the capability's mailbox_x,
+				// mailbox_y and mailbox_z.
+				final double _setval = 12;
+				entity.getCapability(NarutotoModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+					capability.mission = _setval;
+					capability.syncPlayerVariables(entity);
+				});
+			}
+			if (!world.m_5776_()) {
+				BlockPos _bp = BlockPos.m_274561_(((entity.getCapability(NarutotoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new NarutotoModVariables.PlayerVariables())).mailbox_x),
+						((entity.getCapability(NarutotoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new NarutotoModVariables.PlayerVariables())).mailbox_y),
+						((entity.getCapability(NarutotoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new NarutotoModVariables.PlayerVariables())).mailbox_z));
+				BlockEntity _blockEntity = world.m_7702_(_bp);
+				BlockState _bs = world.m_8055_(_bp);
+				// With no block entity at that position, neither key is written, but the update
+				// call still runs.
+				if (_blockEntity != null)
+					_blockEntity.getPersistentData().m_128347_("mission", 0);
+				if (world instanceof Level _level)
+					_level.m_7260_(_bp, _bs, _bs, 3);
+			}
+			if (!world.m_5776_()) {
+				BlockPos _bp = BlockPos.m_274561_(((entity.getCapability(NarutotoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new NarutotoModVariables.PlayerVariables())).mailbox_x),
+						((entity.getCapability(NarutotoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new NarutotoModVariables.PlayerVariables())).mailbox_y),
+						((entity.getCapability(NarutotoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new NarutotoModVariables.PlayerVariables())).mailbox_z));
+				BlockEntity _blockEntity = world.m_7702_(_bp);
+				BlockState _bs = world.m_8055_(_bp);
+				if (_blockEntity != null)
+					_blockEntity.getPersistentData().m_128347_("mission_timer", Mth.m_216271_(RandomSource.m_216327_(), 180, 300));
+				if (world instanceof Level _level)
+					_level.m_7260_(_bp, _bs, _bs, 3);
+			}
+		}
+	}
+}

@@ -1,0 +1,99 @@
+package net.mcreator.narutoto.procedures;
+
+import io.netty.buffer.Unpooled;
+
+import java.util.Map;
+import java.util.function.Supplier;
+
+import net.mcreator.narutoto.NarutotoMod;
+import net.mcreator.narutoto.init.NarutotoModItems;
+import net.mcreator.narutoto.world.inventory.EarthBoardMenu;
+import net.minecraft.core.BlockPos;
+import net.minecraft.network.FriendlyByteBuf;
+import net.minecraft.network.chat.Component;
+import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.MenuProvider;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.player.Inventory;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.inventory.AbstractContainerMenu;
+import net.minecraft.world.inventory.Slot;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.LevelAccessor;
+import net.minecraftforge.network.NetworkHooks;
+
+/**
+ * Opens the EarthBoard menu for a server player at (x, y, z), then puts one scroll into each of
+ * slots 0 to 4.
+ */
+public class OpenEarthBoardProcedure {
+	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
+		if (entity == null)
+			return;
+		// Other entities get no screen, but the slot fill below is still queued for them.
+		if (entity instanceof ServerPlayer _ent) {
+			BlockPos _bpos = BlockPos.m_274561_(x, y, z);
+			// Passing _bpos to openScreen lets the client build EarthBoardMenu around the same
+			// position as this side.
+			NetworkHooks.openScreen((ServerPlayer) _ent, new MenuProvider() {
+				@Override
+				public Component m_5446_() {
+					return Component.m_237113_("EarthBoard");
+				}
+
+				@Override
+				public AbstractContainerMenu m_7208_(int id, Inventory inventory, Player player) {
+					return new EarthBoardMenu(id, inventory, new FriendlyByteBuf(Unpooled.buffer()).m_130064_(_bpos));
+				}
+			}, _bpos);
+		}
+		// Queued with a delay of 1. f_36096_ is read when the lambda runs, not now, so the scrolls
+		// land in whichever menu is open then.
+		NarutotoMod.queueServerWork(1, () -> {
+			// Each slot is skipped unless f_36096_ is a Supplier returning a Map with a Slot under
+			// the key used.
+			if ((entity instanceof Player _plr ? _plr.f_36096_ : null) instanceof Supplier _current
+					&& _current.get() instanceof Map _slots) {
+				// A fresh stack for each slot, so no slot shares an instance.
+				ItemStack _setstack = new ItemStack(NarutotoModItems.RETSUDO_TENSHO_SCROLL.get()).m_41777_();
+				_setstack.m_41764_(1);
+				((Slot) _slots.get(0)).m_5852_(_setstack);
+				// m_38946_ follows every slot rather than running once after all five.
+				if (entity instanceof Player _player)
+					_player.f_36096_.m_38946_();
+			}
+			if ((entity instanceof Player _plr ? _plr.f_36096_ : null) instanceof Supplier _current
+					&& _current.get() instanceof Map _slots) {
+				ItemStack _setstack = new ItemStack(NarutotoModItems.DORYUHEKI_SCROLL.get()).m_41777_();
+				_setstack.m_41764_(1);
+				((Slot) _slots.get(1)).m_5852_(_setstack);
+				if (entity instanceof Player _player)
+					_player.f_36096_.m_38946_();
+			}
+			if ((entity instanceof Player _plr ? _plr.f_36096_ : null) instanceof Supplier _current
+					&& _current.get() instanceof Map _slots) {
+				ItemStack _setstack = new ItemStack(NarutotoModItems.DORYO_DANGO_SCROLL.get()).m_41777_();
+				_setstack.m_41764_(1);
+				((Slot) _slots.get(2)).m_5852_(_setstack);
+				if (entity instanceof Player _player)
+					_player.f_36096_.m_38946_();
+			}
+			if ((entity instanceof Player _plr ? _plr.f_36096_ : null) instanceof Supplier _current
+					&& _current.get() instanceof Map _slots) {
+				ItemStack _setstack = new ItemStack(NarutotoModItems.GOREMU_NO_JUTSU_SCROLL.get()).m_41777_();
+				_setstack.m_41764_(1);
+				((Slot) _slots.get(3)).m_5852_(_setstack);
+				if (entity instanceof Player _player)
+					_player.f_36096_.m_38946_();
+			}
+			if ((entity instanceof Player _plr ? _plr.f_36096_ : null) instanceof Supplier _current
+					&& _current.get() instanceof Map _slots) {
+				ItemStack _setstack = new ItemStack(NarutotoModItems.KEIJUGAN_SCROLL.get()).m_41777_();
+				_setstack.m_41764_(1);
+				((Slot) _slots.get(4)).m_5852_(_setstack);
+				if (entity instanceof Player _player)
+					_player.f_36096_.m_38946_();
+			}
+		});
+	}
+}

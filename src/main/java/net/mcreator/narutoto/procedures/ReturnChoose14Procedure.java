@@ -1,0 +1,15 @@
+package net.mcreator.narutoto.procedures;
+
+import net.mcreator.narutoto.network.NarutotoModVariables;
+import net.minecraft.world.entity.Entity;
+
+public class ReturnChoose14Procedure {
+
+	public static String execute(Entity entity) {
+		if (entity == null)
+			return "";
+		// A null entity returns ""; a missing capability returns the default jutsu_key14.
+		return (entity.getCapability(NarutotoModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+				.orElse(new NarutotoModVariables.PlayerVariables())).jutsu_key14;
+	}
+}

@@ -1,0 +1,5 @@
+// Stand-in for Photon's com.lowdragmc.photon.client.fx.FXRuntime: only the members that the mod calls or overrides.
+package com.lowdragmc.photon.client.fx;
+
+public class FXRuntime {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Minecraft 1.20.1's net.minecraft.client.renderer.RenderType: only the members that the mod calls or overrides.
+package net.minecraft.client.renderer;
+
+public abstract class RenderType {
+}

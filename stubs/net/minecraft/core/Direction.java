@@ -1,0 +1,6 @@
+// Stand-in for Minecraft 1.20.1's net.minecraft.core.Direction: only the members that the mod calls or overrides.
+package net.minecraft.core;
+
+public enum Direction {
+	;
+}

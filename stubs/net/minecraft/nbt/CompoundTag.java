@@ -1,0 +1,5 @@
+// Stand-in for Minecraft 1.20.1's net.minecraft.nbt.CompoundTag: only the members that the mod calls or overrides.
+package net.minecraft.nbt;
+
+public class CompoundTag implements net.minecraft.nbt.Tag {
+}

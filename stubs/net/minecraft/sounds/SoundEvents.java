@@ -1,0 +1,5 @@
+// Stand-in for Minecraft 1.20.1's net.minecraft.sounds.SoundEvents: only the members that the mod calls or overrides.
+package net.minecraft.sounds;
+
+public class SoundEvents {
+}

@@ -1,0 +1,6 @@
+// Stand-in for Minecraft 1.20.1's net.minecraft.world.InteractionResult: only the members that the mod calls or overrides.
+package net.minecraft.world;
+
+public enum InteractionResult {
+	;
+}

@@ -1,0 +1,5 @@
+// Stand-in for Minecraft 1.20.1's net.minecraft.world.entity.AgeableMob: only the members that the mod calls or overrides.
+package net.minecraft.world.entity;
+
+public abstract class AgeableMob extends net.minecraft.world.entity.PathfinderMob {
+}

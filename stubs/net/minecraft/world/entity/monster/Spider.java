@@ -1,0 +1,5 @@
+// Stand-in for Minecraft 1.20.1's net.minecraft.world.entity.monster.Spider: only the members that the mod calls or overrides.
+package net.minecraft.world.entity.monster;
+
+public class Spider extends net.minecraft.world.entity.monster.Monster {
+}

@@ -1,0 +1,6 @@
+// Stand-in for Minecraft 1.20.1's net.minecraft.world.item.ItemDisplayContext: only the members that the mod calls or overrides.
+package net.minecraft.world.item;
+
+public enum ItemDisplayContext {
+	;
+}

@@ -1,0 +1,5 @@
+// Stand-in for Minecraft 1.20.1's net.minecraft.world.level.block.SoundType: only the members that the mod calls or overrides.
+package net.minecraft.world.level.block;
+
+public class SoundType {
+}

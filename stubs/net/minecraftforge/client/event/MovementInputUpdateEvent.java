@@ -1,0 +1,5 @@
+// Stand-in for Forge 1.20.1 (47.x)'s net.minecraftforge.client.event.MovementInputUpdateEvent: only the members that the mod calls or overrides.
+package net.minecraftforge.client.event;
+
+public class MovementInputUpdateEvent extends net.minecraftforge.eventbus.api.Event {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Forge 1.20.1 (47.x)'s net.minecraftforge.event.entity.EntityLeaveLevelEvent: only the members that the mod calls or overrides.
+package net.minecraftforge.event.entity;
+
+public class EntityLeaveLevelEvent extends net.minecraftforge.event.entity.EntityEvent {
+}

@@ -1,5 +1,12 @@
-// Stand-in for Brigadier's com.mojang.brigadier.Command: only the members that the mod calls or overrides.
+// Stand-in for Brigadier's com.mojang.brigadier.Command: what a command node runs.
 package com.mojang.brigadier;
 
+import com.mojang.brigadier.context.CommandContext;
+import com.mojang.brigadier.exceptions.CommandSyntaxException;
+
+@FunctionalInterface
 public interface Command<S> {
+	int SINGLE_SUCCESS = 1;
+
+	int run(CommandContext<S> context) throws CommandSyntaxException;
 }

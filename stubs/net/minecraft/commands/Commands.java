@@ -1,5 +1,91 @@
-// Stand-in for Minecraft 1.20.1's net.minecraft.commands.Commands: only the members that the mod calls or overrides.
+// Stand-in for Minecraft 1.20.1's net.minecraft.commands.Commands: the server's command dispatcher; runs chat commands.
 package net.minecraft.commands;
 
+import com.mojang.brigadier.CommandDispatcher;
+import com.mojang.brigadier.ParseResults;
+import com.mojang.brigadier.arguments.ArgumentType;
+import com.mojang.brigadier.arguments.StringArgumentType;
+import com.mojang.brigadier.builder.LiteralArgumentBuilder;
+import com.mojang.brigadier.builder.RequiredArgumentBuilder;
+import com.mojang.brigadier.exceptions.CommandSyntaxException;
+
+import net.minecraft.network.chat.Component;
+import net.minecraft.server.commands.AttributeCommand;
+import net.minecraft.server.commands.EffectCommands;
+import net.minecraft.server.commands.KillCommand;
+import net.minecraft.server.commands.SummonCommand;
+import net.minecraft.server.commands.TellRawCommand;
+
 public class Commands {
+	public static final int LEVEL_ALL = 0, LEVEL_MODERATORS = 1, LEVEL_GAMEMASTERS = 2, LEVEL_ADMINS = 3, LEVEL_OWNERS = 4;
+	private final CommandDispatcher<CommandSourceStack> dispatcher = new CommandDispatcher<>();
+
+	public enum CommandSelection {
+		ALL, DEDICATED, INTEGRATED
+	}
+
+	public Commands(CommandSelection selection, CommandBuildContext context) {
+		// vanilla commands that only make sounds or particles: accepted, nothing happens
+		for (String name : new String[]{"playsound", "stopsound", "particle"})
+			dispatcher.register(m_82127_(name).requires(s -> s.m_6761_(2)).then(m_82129_("args", StringArgumentType.greedyString()).executes(c -> 1)));
+		// vanilla commands that the mod runs and that change the game
+		SummonCommand.m_138814_(dispatcher);
+		KillCommand.m_137807_(dispatcher);
+		EffectCommands.m_136953_(dispatcher);
+		AttributeCommand.m_136443_(dispatcher);
+		TellRawCommand.m_139063_(dispatcher);
+	}
+
+	public static LiteralArgumentBuilder<CommandSourceStack> m_82127_(String name) {
+		return LiteralArgumentBuilder.literal(name);
+	}
+
+	public static <T> RequiredArgumentBuilder<CommandSourceStack, T> m_82129_(String name, ArgumentType<T> type) {
+		return RequiredArgumentBuilder.argument(name, type);
+	}
+
+	public static LiteralArgumentBuilder<CommandSourceStack> literal(String name) {
+		return m_82127_(name);
+	}
+
+	public static <T> RequiredArgumentBuilder<CommandSourceStack, T> argument(String name, ArgumentType<T> type) {
+		return m_82129_(name, type);
+	}
+
+	public CommandDispatcher<CommandSourceStack> m_82094_() {
+		return dispatcher;
+	}
+
+	public CommandDispatcher<CommandSourceStack> getDispatcher() {
+		return dispatcher;
+	}
+
+	/** Runs "/cmd" or "cmd" as the source; errors go to the source as the game shows them. */
+	public int m_230957_(CommandSourceStack source, String command) {
+		command = command.startsWith("/") ? command.substring(1) : command;
+		return m_242674_(dispatcher.parse(command, source), command);
+	}
+
+	public int performPrefixedCommand(CommandSourceStack source, String command) {
+		return m_230957_(source, command);
+	}
+
+	public int m_242674_(ParseResults<CommandSourceStack> parse, String command) {
+		CommandSourceStack source = parse.getContext().getSource();
+		try {
+			return dispatcher.execute(parse);
+		} catch (CommandSyntaxException e) {
+			source.m_81352_(Component.m_237113_(e.getRawMessage().getString()));
+			if (e.getContext() != null)
+				source.m_81352_(Component.m_237113_(e.getContext()));
+		} catch (Exception e) {
+			e.printStackTrace();
+			source.m_81352_(Component.m_237113_("An unexpected error occurred trying to execute that command"));
+		}
+		return 0;
+	}
+
+	public int performCommand(ParseResults<CommandSourceStack> parse, String command) {
+		return m_242674_(parse, command);
+	}
 }

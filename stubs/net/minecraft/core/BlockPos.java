@@ -1,5 +1,113 @@
-// Stand-in for Minecraft 1.20.1's net.minecraft.core.BlockPos: only the members that the mod calls or overrides.
+// Stand-in for Minecraft 1.20.1's net.minecraft.core.BlockPos: a block's integer position.
 package net.minecraft.core;
 
+import net.minecraft.util.Mth;
+
 public class BlockPos extends net.minecraft.core.Vec3i {
+	public static final BlockPos f_121853_ = new BlockPos(0, 0, 0);
+	public static final BlockPos ZERO = f_121853_;
+
+	public BlockPos(int x, int y, int z) {
+		super(x, y, z);
+	}
+
+	public BlockPos(Vec3i v) {
+		this(v.m_123341_(), v.m_123342_(), v.m_123343_());
+	}
+
+	public static BlockPos m_274561_(double x, double y, double z) {
+		return new BlockPos(Mth.m_14107_(x), Mth.m_14107_(y), Mth.m_14107_(z));
+	}
+
+	public static BlockPos containing(double x, double y, double z) {
+		return m_274561_(x, y, z);
+	}
+
+	public static BlockPos m_274446_(net.minecraft.world.phys.Vec3 v) {
+		return m_274561_(v.m_7096_(), v.m_7098_(), v.m_7094_());
+	}
+
+	public static BlockPos containing(net.minecraft.world.phys.Vec3 v) {
+		return m_274446_(v);
+	}
+
+	public BlockPos m_7918_(int dx, int dy, int dz) {
+		return dx == 0 && dy == 0 && dz == 0 ? this : new BlockPos(m_123341_() + dx, m_123342_() + dy, m_123343_() + dz);
+	}
+
+	public BlockPos offset(int dx, int dy, int dz) {
+		return m_7918_(dx, dy, dz);
+	}
+
+	public BlockPos m_121955_(Vec3i v) {
+		return m_7918_(v.m_123341_(), v.m_123342_(), v.m_123343_());
+	}
+
+	public BlockPos m_121996_(Vec3i v) {
+		return m_7918_(-v.m_123341_(), -v.m_123342_(), -v.m_123343_());
+	}
+
+	public BlockPos m_5484_(Direction d, int n) {
+		return m_7918_(d.m_122429_() * n, d.m_122430_() * n, d.m_122431_() * n);
+	}
+
+	public BlockPos m_121945_(Direction d) {
+		return m_5484_(d, 1);
+	}
+
+	public BlockPos relative(Direction d) {
+		return m_121945_(d);
+	}
+
+	public BlockPos m_7494_() {
+		return m_7918_(0, 1, 0);
+	}
+
+	public BlockPos m_6630_(int n) {
+		return m_7918_(0, n, 0);
+	}
+
+	public BlockPos m_7495_() {
+		return m_7918_(0, -1, 0);
+	}
+
+	public BlockPos m_6625_(int n) {
+		return m_7918_(0, -n, 0);
+	}
+
+	public BlockPos above() {
+		return m_7494_();
+	}
+
+	public BlockPos below() {
+		return m_7495_();
+	}
+
+	public BlockPos m_122012_() {
+		return m_121945_(Direction.NORTH);
+	}
+
+	public BlockPos m_122019_() {
+		return m_121945_(Direction.SOUTH);
+	}
+
+	public BlockPos m_122024_() {
+		return m_121945_(Direction.WEST);
+	}
+
+	public BlockPos m_122029_() {
+		return m_121945_(Direction.EAST);
+	}
+
+	public BlockPos m_7949_() {
+		return this;
+	}
+
+	public long m_121878_() {
+		return ((long) m_123341_() & 0x3FFFFFFL) << 38 | ((long) m_123343_() & 0x3FFFFFFL) << 12 | ((long) m_123342_() & 0xFFFL);
+	}
+
+	public static BlockPos m_122022_(long packed) {
+		return new BlockPos((int) (packed >> 38), (int) (packed << 52 >> 52), (int) (packed << 26 >> 38));
+	}
 }

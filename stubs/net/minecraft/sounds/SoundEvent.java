@@ -1,5 +1,37 @@
-// Stand-in for Minecraft 1.20.1's net.minecraft.sounds.SoundEvent: only the members that the mod calls or overrides.
+// Stand-in for Minecraft 1.20.1's net.minecraft.sounds.SoundEvent: a sound's id (sounds are not played).
 package net.minecraft.sounds;
 
+import net.minecraft.resources.ResourceLocation;
+
 public class SoundEvent {
+	private final ResourceLocation location;
+
+	private SoundEvent(ResourceLocation location) {
+		this.location = location;
+	}
+
+	public static SoundEvent m_262824_(ResourceLocation id) {
+		return new SoundEvent(id);
+	}
+
+	public static SoundEvent createVariableRangeEvent(ResourceLocation id) {
+		return m_262824_(id);
+	}
+
+	public static SoundEvent m_262856_(ResourceLocation id, float range) {
+		return new SoundEvent(id);
+	}
+
+	public ResourceLocation m_11660_() {
+		return location;
+	}
+
+	public ResourceLocation getLocation() {
+		return location;
+	}
+
+	@Override
+	public String toString() {
+		return "SoundEvent[" + location + "]";
+	}
 }

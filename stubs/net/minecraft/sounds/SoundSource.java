@@ -1,6 +1,6 @@
-// Stand-in for Minecraft 1.20.1's net.minecraft.sounds.SoundSource: only the members that the mod calls or overrides.
+// Stand-in for Minecraft 1.20.1's net.minecraft.sounds.SoundSource: the sound categories.
 package net.minecraft.sounds;
 
 public enum SoundSource {
-	;
+	MASTER, MUSIC, RECORDS, WEATHER, BLOCKS, HOSTILE, NEUTRAL, PLAYERS, AMBIENT, VOICE;
 }

@@ -1,5 +1,24 @@
-// Stand-in for Minecraft 1.20.1's net.minecraft.tags.TagKey: only the members that the mod calls or overrides.
+// Stand-in for Minecraft 1.20.1's net.minecraft.tags.TagKey: a tag's name in a registry (membership: MappedRegistry.isInTag).
 package net.minecraft.tags;
 
-public class TagKey<T> {
+import net.minecraft.core.Registry;
+import net.minecraft.resources.ResourceKey;
+import net.minecraft.resources.ResourceLocation;
+
+public record TagKey<T>(ResourceKey<? extends Registry<T>> f_203867_, ResourceLocation f_203868_) {
+	public static <T> TagKey<T> m_203882_(ResourceKey<? extends Registry<T>> registry, ResourceLocation id) {
+		return new TagKey<>(registry, id);
+	}
+
+	public static <T> TagKey<T> create(ResourceKey<? extends Registry<T>> registry, ResourceLocation id) {
+		return m_203882_(registry, id);
+	}
+
+	public ResourceKey<? extends Registry<T>> registry() {
+		return f_203867_;
+	}
+
+	public ResourceLocation location() {
+		return f_203868_;
+	}
 }

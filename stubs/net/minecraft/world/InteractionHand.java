@@ -1,6 +1,6 @@
-// Stand-in for Minecraft 1.20.1's net.minecraft.world.InteractionHand: only the members that the mod calls or overrides.
+// Stand-in for Minecraft 1.20.1's net.minecraft.world.InteractionHand.
 package net.minecraft.world;
 
 public enum InteractionHand {
-	;
+	MAIN_HAND, OFF_HAND
 }

@@ -1,5 +1,33 @@
-// Stand-in for Forge 1.20.1 (47.x)'s net.minecraftforge.event.RegisterCommandsEvent: only the members that the mod calls or overrides.
+// Stand-in for Forge 1.20.1 (47.x)'s net.minecraftforge.event.RegisterCommandsEvent: hands the server's command dispatcher to the mod.
 package net.minecraftforge.event;
 
-public class RegisterCommandsEvent extends net.minecraftforge.eventbus.api.Event {
+import com.mojang.brigadier.CommandDispatcher;
+
+import net.minecraft.commands.CommandBuildContext;
+import net.minecraft.commands.CommandSourceStack;
+import net.minecraft.commands.Commands;
+import net.minecraftforge.eventbus.api.Event;
+
+public class RegisterCommandsEvent extends Event {
+	private final CommandDispatcher<CommandSourceStack> dispatcher;
+	private final Commands.CommandSelection environment;
+	private final CommandBuildContext context;
+
+	public RegisterCommandsEvent(CommandDispatcher<CommandSourceStack> dispatcher, Commands.CommandSelection environment, CommandBuildContext context) {
+		this.dispatcher = dispatcher;
+		this.environment = environment;
+		this.context = context;
+	}
+
+	public CommandDispatcher<CommandSourceStack> getDispatcher() {
+		return dispatcher;
+	}
+
+	public Commands.CommandSelection getCommandSelection() {
+		return environment;
+	}
+
+	public CommandBuildContext getBuildContext() {
+		return context;
+	}
 }

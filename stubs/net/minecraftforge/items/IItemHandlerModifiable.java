@@ -1,5 +1,8 @@
-// Stand-in for Forge 1.20.1 (47.x)'s net.minecraftforge.items.IItemHandlerModifiable: only the members that the mod calls or overrides.
+// Stand-in for Forge 1.20.1 (47.x)'s net.minecraftforge.items.IItemHandlerModifiable: an item handler whose slots can be set directly.
 package net.minecraftforge.items;
 
-public interface IItemHandlerModifiable extends net.minecraftforge.items.IItemHandler {
+import net.minecraft.world.item.ItemStack;
+
+public interface IItemHandlerModifiable extends IItemHandler {
+	void setStackInSlot(int slot, ItemStack stack);
 }

@@ -1,11 +1,35 @@
-// Stand-in for Forge 1.20.1 (47.x)'s net.minecraftforge.registries.RegistryObject: only the members that the mod calls or overrides.
+// Stand-in for Forge 1.20.1 (47.x)'s net.minecraftforge.registries.RegistryObject: a handle to a registry entry, filled when its RegisterEvent fires.
 package net.minecraftforge.registries;
 
-public class RegistryObject<T> implements java.util.function.Supplier<T> {
+import java.util.function.Supplier;
+
+import net.minecraft.resources.ResourceLocation;
+
+public class RegistryObject<T> implements Supplier<T> {
+	private final ResourceLocation name;
 	T value;
+
+	RegistryObject(ResourceLocation name) {
+		this.name = name;
+	}
 
 	@Override
 	public T get() {
+		if (value == null)
+			throw new NullPointerException("Registry Object not present: " + name);
 		return value;
+	}
+
+	public ResourceLocation getId() {
+		return name;
+	}
+
+	public boolean isPresent() {
+		return value != null;
+	}
+
+	@Override
+	public String toString() {
+		return name.toString();
 	}
 }

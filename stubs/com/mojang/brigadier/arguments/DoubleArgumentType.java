@@ -1,5 +1,43 @@
-// Stand-in for Brigadier's com.mojang.brigadier.arguments.DoubleArgumentType: only the members that the mod calls or overrides.
+// Stand-in for Brigadier's com.mojang.brigadier.arguments.DoubleArgumentType: a double with optional bounds.
 package com.mojang.brigadier.arguments;
 
+import com.mojang.brigadier.StringReader;
+import com.mojang.brigadier.context.CommandContext;
+import com.mojang.brigadier.exceptions.CommandSyntaxException;
+
 public class DoubleArgumentType implements com.mojang.brigadier.arguments.ArgumentType<Double> {
+	private final double min;
+	private final double max;
+
+	private DoubleArgumentType(double min, double max) {
+		this.min = min;
+		this.max = max;
+	}
+
+	public static DoubleArgumentType doubleArg() {
+		return new DoubleArgumentType(-Double.MAX_VALUE, Double.MAX_VALUE);
+	}
+
+	public static DoubleArgumentType doubleArg(double min) {
+		return new DoubleArgumentType(min, Double.MAX_VALUE);
+	}
+
+	public static DoubleArgumentType doubleArg(double min, double max) {
+		return new DoubleArgumentType(min, max);
+	}
+
+	public static double getDouble(CommandContext<?> context, String name) {
+		return context.getArgument(name, Double.class);
+	}
+
+	@Override
+	public Double parse(StringReader reader) throws CommandSyntaxException {
+		int start = reader.getCursor();
+		double v = reader.readDouble();
+		if (v < min || v > max) {
+			reader.setCursor(start);
+			throw CommandSyntaxException.create("Double must not be " + (v < min ? "less than " + min : "more than " + max) + ", found " + v, reader);
+		}
+		return v;
+	}
 }

@@ -1,5 +1,59 @@
-// Stand-in for Brigadier's com.mojang.brigadier.builder.ArgumentBuilder: only the members that the mod calls or overrides.
+// Stand-in for Brigadier's com.mojang.brigadier.builder.ArgumentBuilder: builds a node with children, requirement and command.
 package com.mojang.brigadier.builder;
 
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.Predicate;
+
+import com.mojang.brigadier.Command;
+import com.mojang.brigadier.tree.CommandNode;
+
 public abstract class ArgumentBuilder<S, T extends com.mojang.brigadier.builder.ArgumentBuilder<S, T>> {
+	protected final List<CommandNode<S>> arguments = new ArrayList<>();
+	protected Command<S> command;
+	protected Predicate<S> requirement = s -> true;
+	protected CommandNode<S> target;
+
+	protected abstract T getThis();
+
+	public abstract CommandNode<S> build();
+
+	public T then(ArgumentBuilder<S, ?> argument) {
+		arguments.add(argument.build());
+		return getThis();
+	}
+
+	public T then(CommandNode<S> argument) {
+		arguments.add(argument);
+		return getThis();
+	}
+
+	public T executes(Command<S> command) {
+		this.command = command;
+		return getThis();
+	}
+
+	public T requires(Predicate<S> requirement) {
+		this.requirement = requirement;
+		return getThis();
+	}
+
+	public T redirect(CommandNode<S> target) {
+		this.target = target;
+		return getThis();
+	}
+
+	public Command<S> getCommand() {
+		return command;
+	}
+
+	public Predicate<S> getRequirement() {
+		return requirement;
+	}
+
+	protected <N extends CommandNode<S>> N withChildren(N node) {
+		for (CommandNode<S> a : arguments)
+			node.addChild(a);
+		return node;
+	}
 }

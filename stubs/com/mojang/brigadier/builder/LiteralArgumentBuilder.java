@@ -1,5 +1,30 @@
-// Stand-in for Brigadier's com.mojang.brigadier.builder.LiteralArgumentBuilder: only the members that the mod calls or overrides.
+// Stand-in for Brigadier's com.mojang.brigadier.builder.LiteralArgumentBuilder: builds a literal node.
 package com.mojang.brigadier.builder;
 
+import com.mojang.brigadier.tree.LiteralCommandNode;
+
 public class LiteralArgumentBuilder<S> extends com.mojang.brigadier.builder.ArgumentBuilder<S, com.mojang.brigadier.builder.LiteralArgumentBuilder<S>> {
+	private final String literal;
+
+	protected LiteralArgumentBuilder(String literal) {
+		this.literal = literal;
+	}
+
+	public static <S> LiteralArgumentBuilder<S> literal(String name) {
+		return new LiteralArgumentBuilder<>(name);
+	}
+
+	public String getLiteral() {
+		return literal;
+	}
+
+	@Override
+	protected LiteralArgumentBuilder<S> getThis() {
+		return this;
+	}
+
+	@Override
+	public LiteralCommandNode<S> build() {
+		return withChildren(new LiteralCommandNode<>(literal, command, requirement, target));
+	}
 }

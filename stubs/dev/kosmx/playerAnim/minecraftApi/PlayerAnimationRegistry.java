@@ -1,5 +1,19 @@
-// Stand-in for PlayerAnimator's dev.kosmx.playerAnim.minecraftApi.PlayerAnimationRegistry: only the members that the mod calls or overrides.
+// Stand-in for PlayerAnimator's dev.kosmx.playerAnim.minecraftApi.PlayerAnimationRegistry: the emotes loaded from the mods'
+// player_animation resources. None load in the stand-in, so every lookup gives null.
 package dev.kosmx.playerAnim.minecraftApi;
 
-public class PlayerAnimationRegistry {
+import javax.annotation.Nullable;
+
+import net.minecraft.resources.ResourceLocation;
+
+import dev.kosmx.playerAnim.core.data.KeyframeAnimation;
+
+public final class PlayerAnimationRegistry {
+	private PlayerAnimationRegistry() {
+	}
+
+	@Nullable
+	public static KeyframeAnimation getAnimation(ResourceLocation identifier) {
+		return null;
+	}
 }

@@ -1,5 +1,13 @@
-// Stand-in for Minecraft 1.20.1's net.minecraft.client.model.EntityModel: only the members that the mod calls or overrides.
+// Stand-in for Minecraft 1.20.1's net.minecraft.client.model.EntityModel: a model posed from an entity (setupAnim).
 package net.minecraft.client.model;
 
-public abstract class EntityModel<T extends net.minecraft.world.entity.Entity> extends net.minecraft.client.model.Model {
+import net.minecraft.world.entity.Entity;
+
+public abstract class EntityModel<T extends Entity> extends Model {
+	/** setupAnim */
+	public abstract void m_6973_(T entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch);
+
+	/** prepareMobModel */
+	public void m_6839_(T entity, float limbSwing, float limbSwingAmount, float partialTick) {
+	}
 }

@@ -1,5 +1,10 @@
-// Stand-in for Minecraft 1.20.1's net.minecraft.client.model.Model: only the members that the mod calls or overrides.
+// Stand-in for Minecraft 1.20.1's net.minecraft.client.model.Model: a model drawn into a vertex consumer (drawing is plain).
 package net.minecraft.client.model;
 
+import com.mojang.blaze3d.vertex.PoseStack;
+import com.mojang.blaze3d.vertex.VertexConsumer;
+
 public abstract class Model {
+	/** renderToBuffer */
+	public abstract void m_7695_(PoseStack poseStack, VertexConsumer buffer, int packedLight, int packedOverlay, float red, float green, float blue, float alpha);
 }

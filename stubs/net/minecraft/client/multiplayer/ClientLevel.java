@@ -1,5 +1,16 @@
-// Stand-in for Minecraft 1.20.1's net.minecraft.client.multiplayer.ClientLevel: only the members that the mod calls or overrides.
+// Stand-in for Minecraft 1.20.1's net.minecraft.client.multiplayer.ClientLevel: the client side's level.
 package net.minecraft.client.multiplayer;
 
-public class ClientLevel extends net.minecraft.world.level.Level {
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.level.Level;
+
+public class ClientLevel extends Level {
+	public ClientLevel() {
+		super(true);
+	}
+
+	/** entitiesForRendering */
+	public Iterable<Entity> m_104735_() {
+		return m_8583_();
+	}
 }

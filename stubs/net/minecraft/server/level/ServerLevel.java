@@ -1,5 +1,99 @@
-// Stand-in for Minecraft 1.20.1's net.minecraft.server.level.ServerLevel: only the members that the mod calls or overrides.
+// Stand-in for Minecraft 1.20.1's net.minecraft.server.level.ServerLevel: the server's level (the overworld): its server, players, entity look-ups and tick.
 package net.minecraft.server.level;
 
+import java.util.ArrayList;
+import java.util.List;
+import java.util.UUID;
+import java.util.function.BooleanSupplier;
+import java.util.function.Predicate;
+
+import net.minecraft.core.particles.ParticleOptions;
+import net.minecraft.resources.ResourceKey;
+import net.minecraft.server.MinecraftServer;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.storage.DimensionDataStorage;
+import net.minecraft.world.scores.Scoreboard;
+
 public class ServerLevel extends net.minecraft.world.level.Level implements net.minecraft.world.level.WorldGenLevel {
+	private final MinecraftServer server;
+	private final DimensionDataStorage dataStorage = new DimensionDataStorage();
+
+	public ServerLevel(MinecraftServer server, ResourceKey<Level> dimension) {
+		super(false);
+		setDimension(dimension);
+		this.server = server;
+	}
+
+	public MinecraftServer m_7654_() {
+		return server;
+	}
+
+	public MinecraftServer getServer() {
+		return server;
+	}
+
+	public ServerLevel m_6018_() {
+		return this;
+	}
+
+	public DimensionDataStorage m_8895_() {
+		return dataStorage;
+	}
+
+	public DimensionDataStorage getDataStorage() {
+		return dataStorage;
+	}
+
+	/** A joining player: added to the level's entities (with EntityJoinLevelEvent). */
+	public void addNewPlayer(ServerPlayer player) {
+		m_7967_(player);
+	}
+
+	@Override
+	public List<ServerPlayer> m_6907_() {
+		return m_8795_(p -> true);
+	}
+
+	@Override
+	public List<ServerPlayer> players() {
+		return m_6907_();
+	}
+
+	public List<ServerPlayer> m_8795_(Predicate<? super ServerPlayer> filter) {
+		List<ServerPlayer> r = new ArrayList<>();
+		for (Entity e : m_8583_())
+			if (e instanceof ServerPlayer p && !p.m_213877_() && filter.test(p))
+				r.add(p);
+		return r;
+	}
+
+	public Entity m_8791_(UUID id) {
+		return getEntity(id);
+	}
+
+	/** Particles are not drawn. */
+	public <T extends ParticleOptions> int m_8767_(T type, double x, double y, double z, int count, double dx, double dy, double dz, double speed) {
+		return 0;
+	}
+
+	public <T extends ParticleOptions> boolean m_8624_(ServerPlayer player, T type, boolean force, double x, double y, double z, int count, double dx, double dy, double dz, double speed) {
+		return false;
+	}
+
+	/** One tick: time, then every entity (players with their player tick and its events). */
+	public void m_8793_(BooleanSupplier haveTime) {
+		tickTime();
+		tickEntities();
+	}
+
+	/** The server's scoreboard, shared by its levels. */
+	@Override
+	public Scoreboard m_6188_() {
+		return server.m_129896_();
+	}
+
+	public void tick(BooleanSupplier haveTime) {
+		m_8793_(haveTime);
+	}
 }

@@ -1,5 +1,154 @@
-// Stand-in for Minecraft 1.20.1's net.minecraft.server.level.ServerPlayer: only the members that the mod calls or overrides.
+// Stand-in for Minecraft 1.20.1's net.minecraft.server.level.ServerPlayer: the server's player: its server, connection, game mode, advancements, permission level and command source.
 package net.minecraft.server.level;
 
-public class ServerPlayer extends net.minecraft.world.entity.player.Player {
+import java.nio.charset.StandardCharsets;
+import java.util.UUID;
+
+import com.mojang.authlib.GameProfile;
+
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.player.LocalPlayer;
+import net.minecraft.commands.CommandSource;
+import net.minecraft.commands.CommandSourceStack;
+import net.minecraft.core.BlockPos;
+import net.minecraft.network.Connection;
+import net.minecraft.network.chat.Component;
+import net.minecraft.server.MinecraftServer;
+import net.minecraft.server.PlayerAdvancements;
+import net.minecraft.server.network.ServerGamePacketListenerImpl;
+import net.minecraft.world.entity.player.Abilities;
+import net.minecraft.world.level.GameType;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.entity.player.PlayerEvent;
+
+public class ServerPlayer extends net.minecraft.world.entity.player.Player implements CommandSource {
+	public final MinecraftServer f_8924_;
+	public final MinecraftServer server;
+	public ServerGamePacketListenerImpl f_8906_;
+	public ServerGamePacketListenerImpl connection;
+	public final ServerPlayerGameMode f_8941_;
+	public final ServerPlayerGameMode gameMode;
+
+	public ServerPlayer(MinecraftServer server, ServerLevel level, String name) {
+		this(server, level, new GameProfile(UUID.nameUUIDFromBytes(("OfflinePlayer:" + name).getBytes(StandardCharsets.UTF_8)), name));
+	}
+
+	public ServerPlayer(MinecraftServer server, ServerLevel level, GameProfile profile) {
+		super(level, new BlockPos(0, 64, 0), 0, profile);
+		this.f_8924_ = this.server = server;
+		this.f_8941_ = this.gameMode = new ServerPlayerGameMode(this);
+		this.f_8906_ = this.connection = new ServerGamePacketListenerImpl(new Connection(), this);
+	}
+
+	/** After a respawn: keeps the old player's connection, id, game mode and Forge's persisted data, then posts Clone. */
+	public void m_9015_(ServerPlayer old, boolean keepEverything) {
+		f_8906_ = connection = old.f_8906_;
+		f_8906_.f_9743_ = this;
+		m_20234_(old.m_19879_());
+		m_9158_(old.f_8941_.m_9290_());
+		if (old.getPersistentData().m_128441_("PlayerPersisted"))
+			getPersistentData().m_128365_("PlayerPersisted", old.getPersistentData().m_128469_("PlayerPersisted").m_6426_());
+		MinecraftForge.EVENT_BUS.post(new PlayerEvent.Clone(this, old, !keepEverything));
+	}
+
+	@Override
+	public MinecraftServer m_20194_() {
+		return server;
+	}
+
+	public ServerLevel m_284548_() {
+		return (ServerLevel) m_9236_();
+	}
+
+	public ServerLevel serverLevel() {
+		return m_284548_();
+	}
+
+	public PlayerAdvancements m_8960_() {
+		return server.m_6846_().m_11296_(this);
+	}
+
+	public PlayerAdvancements getAdvancements() {
+		return m_8960_();
+	}
+
+	public boolean m_9158_(GameType mode) {
+		return m_143403_(mode);
+	}
+
+	/** Sets the mode and the abilities that go with it. */
+	public boolean m_143403_(GameType mode) {
+		if (!f_8941_.m_143473_(mode))
+			return false;
+		Abilities a = m_150110_();
+		a.f_35937_ = mode == GameType.CREATIVE;
+		a.f_35934_ = a.f_35936_ = mode == GameType.CREATIVE || mode == GameType.SPECTATOR;
+		a.f_35935_ = mode == GameType.SPECTATOR || a.f_35935_ && a.f_35936_;
+		a.f_35938_ = mode == GameType.SURVIVAL || mode == GameType.CREATIVE;
+		m_6885_();
+		return true;
+	}
+
+	public boolean setGameMode(GameType mode) {
+		return m_9158_(mode);
+	}
+
+	@Override
+	public boolean m_5833_() {
+		return f_8941_.m_9290_() == GameType.SPECTATOR;
+	}
+
+	/** Closes the menu, and the client's screen (as the game's close-container packet does). */
+	@Override
+	public void m_6915_() {
+		super.m_6915_();
+		Minecraft mc = Minecraft.m_91087_();
+		LocalPlayer client = mc == null ? null : mc.f_91074_;
+		if (client != null && client.m_20148_().equals(m_20148_()) && (client.f_36096_ != client.f_36095_ || mc.f_91080_ != null))
+			client.m_6915_();
+	}
+
+	public void m_8999_(ServerLevel level, double x, double y, double z, float yRot, float xRot) {
+		if (level != m_9236_()) {
+			m_9236_().removeEntityQuietly(this);
+			m_284535_(level);
+			level.m_7967_(this);
+		}
+		m_7678_(x, y, z, yRot, xRot);
+	}
+
+	public void teleportTo(ServerLevel level, double x, double y, double z, float yRot, float xRot) {
+		m_8999_(level, x, y, z, yRot, xRot);
+	}
+
+	/** The operator level the server's player list gives this player. */
+	@Override
+	public int m_8088_() {
+		return server.m_6846_().getOpLevel(this);
+	}
+
+	@Override
+	public CommandSourceStack m_20203_() {
+		return new CommandSourceStack(this, m_20182_(), m_20155_(), m_284548_(), m_8088_(), m_7755_().getString(), m_5446_(), server, this);
+	}
+
+	/** Chat or action bar (printed by Player). */
+	public void m_240418_(Component message, boolean overlay) {
+		m_5661_(message, overlay);
+	}
+
+	@Override
+	public boolean m_6999_() {
+		return true;
+	}
+
+	@Override
+	public boolean m_7028_() {
+		return true;
+	}
+
+	@Override
+	public boolean m_6102_() {
+		return true;
+	}
 }

@@ -1,6 +1,6 @@
-// Stand-in for Minecraft 1.20.1's net.minecraft.world.entity.MobSpawnType: only the members that the mod calls or overrides.
+// Stand-in for Minecraft 1.20.1's net.minecraft.world.entity.MobSpawnType.
 package net.minecraft.world.entity;
 
 public enum MobSpawnType {
-	;
+	NATURAL, CHUNK_GENERATION, SPAWNER, STRUCTURE, BREEDING, MOB_SUMMONED, JOCKEY, EVENT, CONVERSION, REINFORCEMENT, TRIGGERED, BUCKET, SPAWN_EGG, COMMAND, DISPENSER, PATROL
 }

@@ -1,5 +1,19 @@
-// Stand-in for Forge 1.20.1 (47.x)'s net.minecraftforge.client.event.MovementInputUpdateEvent: only the members that the mod calls or overrides.
+// Stand-in for Forge 1.20.1 (47.x)'s net.minecraftforge.client.event.MovementInputUpdateEvent: the local player's movement input, which listeners may change.
 package net.minecraftforge.client.event;
 
-public class MovementInputUpdateEvent extends net.minecraftforge.eventbus.api.Event {
+import net.minecraft.client.player.Input;
+import net.minecraft.world.entity.player.Player;
+import net.minecraftforge.event.entity.player.PlayerEvent;
+
+public class MovementInputUpdateEvent extends PlayerEvent {
+	private final Input input;
+
+	public MovementInputUpdateEvent(Player player, Input input) {
+		super(player);
+		this.input = input;
+	}
+
+	public Input getInput() {
+		return input;
+	}
 }

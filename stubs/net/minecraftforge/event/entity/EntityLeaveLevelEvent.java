@@ -1,5 +1,18 @@
-// Stand-in for Forge 1.20.1 (47.x)'s net.minecraftforge.event.entity.EntityLeaveLevelEvent: only the members that the mod calls or overrides.
+// Stand-in for Forge 1.20.1 (47.x)'s net.minecraftforge.event.entity.EntityLeaveLevelEvent: an entity is removed from a level.
 package net.minecraftforge.event.entity;
 
-public class EntityLeaveLevelEvent extends net.minecraftforge.event.entity.EntityEvent {
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.level.Level;
+
+public class EntityLeaveLevelEvent extends EntityEvent {
+	private final Level level;
+
+	public EntityLeaveLevelEvent(Entity entity, Level level) {
+		super(entity);
+		this.level = level;
+	}
+
+	public Level getLevel() {
+		return level;
+	}
 }

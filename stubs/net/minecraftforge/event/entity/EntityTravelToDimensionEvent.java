@@ -1,5 +1,21 @@
-// Stand-in for Forge 1.20.1 (47.x)'s net.minecraftforge.event.entity.EntityTravelToDimensionEvent: only the members that the mod calls or overrides.
+// Stand-in for Forge 1.20.1 (47.x)'s net.minecraftforge.event.entity.EntityTravelToDimensionEvent: an entity is about to change dimension; cancelling stops it.
 package net.minecraftforge.event.entity;
 
-public class EntityTravelToDimensionEvent extends net.minecraftforge.event.entity.EntityEvent {
+import net.minecraft.resources.ResourceKey;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.level.Level;
+import net.minecraftforge.eventbus.api.Cancelable;
+
+@Cancelable
+public class EntityTravelToDimensionEvent extends EntityEvent {
+	private final ResourceKey<Level> dimension;
+
+	public EntityTravelToDimensionEvent(Entity entity, ResourceKey<Level> dimension) {
+		super(entity);
+		this.dimension = dimension;
+	}
+
+	public ResourceKey<Level> getDimension() {
+		return dimension;
+	}
 }

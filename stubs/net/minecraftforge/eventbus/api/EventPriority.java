@@ -1,6 +1,6 @@
-// Stand-in for Forge 1.20.1 (47.x)'s net.minecraftforge.eventbus.api.EventPriority: only the members that the mod calls or overrides.
+// Stand-in for Forge 1.20.1 (47.x)'s net.minecraftforge.eventbus.api.EventPriority: listener order, first to last.
 package net.minecraftforge.eventbus.api;
 
 public enum EventPriority {
-	;
+	HIGHEST, HIGH, NORMAL, LOW, LOWEST
 }

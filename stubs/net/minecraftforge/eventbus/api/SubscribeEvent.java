@@ -1,5 +1,15 @@
-// Stand-in for Forge 1.20.1 (47.x)'s net.minecraftforge.eventbus.api.SubscribeEvent: only the members that the mod calls or overrides.
+// Stand-in for Forge 1.20.1 (47.x)'s net.minecraftforge.eventbus.api.SubscribeEvent: marks a listener method for IEventBus.register.
 package net.minecraftforge.eventbus.api;
 
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+@Retention(RetentionPolicy.RUNTIME)
+@Target(ElementType.METHOD)
 public @interface SubscribeEvent {
+	EventPriority priority() default EventPriority.NORMAL;
+
+	boolean receiveCanceled() default false;
 }

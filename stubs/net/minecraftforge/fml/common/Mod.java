@@ -1,5 +1,29 @@
-// Stand-in for Forge 1.20.1 (47.x)'s net.minecraftforge.fml.common.Mod: only the members that the mod calls or overrides.
+// Stand-in for Forge 1.20.1 (47.x)'s net.minecraftforge.fml.common.Mod: the mod class and its event subscribers, read by FMLLoader.
 package net.minecraftforge.fml.common;
 
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+import net.minecraftforge.api.distmarker.Dist;
+
+@Retention(RetentionPolicy.RUNTIME)
+@Target(ElementType.TYPE)
 public @interface Mod {
+	String value();
+
+	@Retention(RetentionPolicy.RUNTIME)
+	@Target(ElementType.TYPE)
+	@interface EventBusSubscriber {
+		Dist[] value() default {Dist.CLIENT, Dist.DEDICATED_SERVER};
+
+		String modid() default "";
+
+		Bus bus() default Bus.FORGE;
+
+		enum Bus {
+			FORGE, MOD
+		}
+	}
 }

@@ -1,16 +1,220 @@
-// Stand-in for the host program (Forge's loader and the game's main): starts the mod and reads the player's actions.
+// Stand-in for the host program (Forge's loader and the game's main): starts the mod, opens a world with one player
+// and reads the player's actions from standard input, printing what the player would see.
 package net.minecraftforge.fml.loading;
 
+import java.io.BufferedReader;
+import java.io.IOException;
+import java.io.InputStreamReader;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
+
+import com.mojang.authlib.GameProfile;
+
+import net.minecraft.client.KeyMapping;
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.gui.GuiGraphics;
+import net.minecraft.client.gui.components.AbstractWidget;
+import net.minecraft.client.gui.screens.Screen;
+import net.minecraft.client.multiplayer.ClientLevel;
+import net.minecraft.client.player.LocalPlayer;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.server.MinecraftServer;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.Mob;
+import net.minecraft.world.entity.MobSpawnType;
+import net.minecraft.world.item.ArmorItem;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+import net.minecraftforge.client.event.RenderGuiEvent;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.TickEvent;
+import net.minecraftforge.registries.ForgeRegistries;
 
 public class Launcher {
 	/** Everything the player would see (chat, action bar, screens, HUD), in order; tests read it. */
 	public static final List<String> SEEN = new ArrayList<>();
+	public static MinecraftServer server;
+	public static ServerPlayer player;
+	/** The entities spawned with "spawn", by the number printed for them. */
+	public static final List<Entity> SPAWNED = new ArrayList<>();
+	private static final String HELP = """
+			/command args        run a chat command as the player
+			key NAME [MS]        press the key mapping NAME (key.narutoto.release_justu), hold it MS ms, release it
+			click NAME           click the button NAME (button_shi) of the open screen
+			close                close the open screen
+			screen               print the open screen
+			hold ITEM [COUNT]    put ITEM (narutoto:kunai_weapon) in the main hand
+			use [TICKS]          right-click with the held item, holding it TICKS ticks
+			wear ITEM            put on the armour piece ITEM
+			spawn ENTITY X Y Z   spawn ENTITY (narutoto:bandit) at X Y Z
+			interact N           right-click the spawned entity number N
+			attack N             attack the spawned entity number N
+			tick [N]             advance the world N ticks
+			hud                  print the HUD
+			quit                 end""";
 
 	/** What the player sees: recorded, and printed to standard output. */
 	public static void print(String line) {
 		SEEN.add(line);
 		System.out.println(line);
+	}
+
+	public static void main(String[] args) throws IOException {
+		start(args.length > 0 ? args[0] : "Dev");
+		print("Type an action, or help.");
+		BufferedReader in = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8));
+		for (String line; (line = in.readLine()) != null;) {
+			line = line.trim();
+			if (line.equals("quit"))
+				break;
+			if (!line.isEmpty())
+				act(line);
+		}
+		System.exit(0);
+	}
+
+	/** Loads the mod and opens a world with one player (an operator); once per JVM. */
+	public static synchronized void start(String name) {
+		if (server != null)
+			return;
+		FMLLoader.loadMod("net.mcreator.narutoto");
+		server = new MinecraftServer();
+		player = server.addPlayer(name);
+		Minecraft mc = Minecraft.m_91087_();
+		mc.f_91073_ = new ClientLevel();
+		mc.f_91074_ = new LocalPlayer(mc.f_91073_, new GameProfile(player.m_20148_(), name));
+		mc.f_91074_.m_7678_(player.m_20185_(), player.m_20186_(), player.m_20189_(), 0, 0);
+		mc.f_91073_.m_7967_(mc.f_91074_);
+		print("Started: " + FMLLoader.modId + " loaded, " + name + " is in the world.");
+	}
+
+	/** Runs one action of the player and prints what the player sees. */
+	public static void act(String line) {
+		String[] a = line.split("\\s+");
+		Minecraft mc = Minecraft.m_91087_();
+		try {
+			if (line.startsWith("/")) {
+				server.m_129892_().m_230957_(player.m_20203_(), line.substring(1));
+				return;
+			}
+			switch (a[0]) {
+				case "help" -> print(HELP);
+				case "key" -> {
+					KeyMapping key = KeyMapping.byName(a[1]);
+					if (key == null) {
+						print("[error] no key mapping " + a[1]);
+						return;
+					}
+					key.m_7249_(true);
+					tick(1);
+					if (a.length > 2)
+						Thread.sleep(Long.parseLong(a[2]));
+					key.m_7249_(false);
+					tick(1);
+				}
+				case "click" -> {
+					Screen screen = mc.f_91080_;
+					if (screen == null || !screen.pressButton(a[1]))
+						print("[error] no button " + a[1] + " on the open screen");
+					else if (mc.f_91080_ != null)
+						printScreen();
+				}
+				case "close" -> {
+					mc.f_91074_.m_6915_();
+					player.m_6915_();
+				}
+				case "screen" -> printScreen();
+				case "hold" -> {
+					Item item = item(a[1]);
+					int count = a.length > 2 ? Integer.parseInt(a[2]) : 1;
+					player.m_21008_(InteractionHand.MAIN_HAND, new ItemStack(item, count));
+					mc.f_91074_.m_21008_(InteractionHand.MAIN_HAND, new ItemStack(item, count));
+				}
+				case "use" -> {
+					player.m_21120_(InteractionHand.MAIN_HAND).m_41682_(player.m_9236_(), player, InteractionHand.MAIN_HAND);
+					tick(a.length > 1 ? Integer.parseInt(a[1]) : 1);
+					if (player.m_6117_())
+						player.m_5810_();
+				}
+				case "wear" -> {
+					ItemStack stack = new ItemStack(item(a[1]));
+					if (!(stack.m_41720_() instanceof ArmorItem armor)) {
+						print("[error] " + a[1] + " is not worn");
+						return;
+					}
+					player.m_8061_(armor.m_40402_(), stack);
+					mc.f_91074_.m_8061_(armor.m_40402_(), stack.m_41777_());
+				}
+				case "spawn" -> {
+					EntityType<?> type = ForgeRegistries.ENTITY_TYPES.getValue(new ResourceLocation(a[1]));
+					ServerLevel level = (ServerLevel) player.m_9236_();
+					Entity entity = type == null ? null : type.m_20615_(level);
+					if (entity == null) {
+						print("[error] no entity " + a[1]);
+						return;
+					}
+					entity.m_7678_(Double.parseDouble(a[2]), Double.parseDouble(a[3]), Double.parseDouble(a[4]), 0, 0);
+					if (entity instanceof Mob mob)
+						mob.m_6518_(level, null, MobSpawnType.SPAWN_EGG, null, null);
+					level.m_7967_(entity);
+					SPAWNED.add(entity);
+					print("[spawned] #" + SPAWNED.size() + " " + a[1]);
+				}
+				case "interact" -> player.m_36157_(SPAWNED.get(Integer.parseInt(a[1]) - 1), InteractionHand.MAIN_HAND);
+				case "attack" -> player.m_5706_(SPAWNED.get(Integer.parseInt(a[1]) - 1));
+				case "tick" -> tick(a.length > 1 ? Integer.parseInt(a[1]) : 1);
+				case "hud" -> printHud();
+				default -> print("[error] unknown action " + a[0] + " (help lists them)");
+			}
+		} catch (Exception e) {
+			print("[error] " + e);
+		}
+	}
+
+	/** Advances the world: each tick is a server tick, then a client tick. */
+	public static void tick(int ticks) {
+		for (int i = 0; i < ticks; i++) {
+			server.tickServer();
+			MinecraftForge.EVENT_BUS.post(new TickEvent.ClientTickEvent(TickEvent.Phase.START));
+			MinecraftForge.EVENT_BUS.post(new TickEvent.ClientTickEvent(TickEvent.Phase.END));
+		}
+	}
+
+	private static Item item(String id) {
+		Item item = ForgeRegistries.ITEMS.getValue(new ResourceLocation(id));
+		if (item == null)
+			throw new IllegalArgumentException("no item " + id);
+		return item;
+	}
+
+	/** Prints the open screen: its title, the text it draws and its buttons by name. */
+	public static void printScreen() {
+		Screen screen = Minecraft.m_91087_().f_91080_;
+		if (screen == null) {
+			print("[screen] none");
+			return;
+		}
+		print("[screen] " + screen.m_96636_().getString());
+		GuiGraphics graphics = new GuiGraphics();
+		screen.m_88315_(graphics, 0, 0, 0);
+		for (String text : graphics.drawnText())
+			print("[text] " + text);
+		for (AbstractWidget widget : screen.widgets())
+			print("[button] " + screen.widgetName(widget) + " \"" + widget.m_6035_().getString() + "\"");
+	}
+
+	/** Prints the text that the HUD draws. */
+	public static void printHud() {
+		GuiGraphics graphics = new GuiGraphics();
+		Minecraft mc = Minecraft.m_91087_();
+		MinecraftForge.EVENT_BUS.post(new RenderGuiEvent.Pre(mc.m_91268_(), graphics, 0));
+		MinecraftForge.EVENT_BUS.post(new RenderGuiEvent.Post(mc.m_91268_(), graphics, 0));
+		for (String text : graphics.drawnText())
+			print("[hud] " + text);
 	}
 }

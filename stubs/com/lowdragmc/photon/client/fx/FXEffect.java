@@ -1,5 +1,22 @@
-// Stand-in for Photon's com.lowdragmc.photon.client.fx.FXEffect: only the members that the mod calls or overrides.
+// Stand-in for Photon's com.lowdragmc.photon.client.fx.FXEffect: an effect placed in a level; start() makes and emits its runtime.
 package com.lowdragmc.photon.client.fx;
 
-public abstract class FXEffect implements com.lowdragmc.photon.client.fx.IEffect {
+import net.minecraft.world.level.Level;
+
+public abstract class FXEffect implements IEffect {
+	public final FX fx;
+	public final Level level;
+	public FXRuntime runtime;
+
+	public FXEffect(FX fx, Level level) {
+		this.fx = fx;
+		this.level = level;
+	}
+
+	@Override
+	public Level getLevel() {
+		return this.level;
+	}
+
+	public abstract void start();
 }

@@ -1,5 +1,17 @@
-// Stand-in for Photon's com.lowdragmc.photon.client.fx.FXHelper: only the members that the mod calls or overrides.
+// Stand-in for Photon's com.lowdragmc.photon.client.fx.FXHelper: finds an effect file by id. No effect files load in the
+// stand-in, so every lookup gives null (as Photon does for a missing file).
 package com.lowdragmc.photon.client.fx;
 
-public class FXHelper {
+import javax.annotation.Nullable;
+
+import net.minecraft.resources.ResourceLocation;
+
+public final class FXHelper {
+	private FXHelper() {
+	}
+
+	@Nullable
+	public static FX getFX(ResourceLocation fxLocation) {
+		return null;
+	}
 }

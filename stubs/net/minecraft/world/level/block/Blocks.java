@@ -1,5 +1,22 @@
-// Stand-in for Minecraft 1.20.1's net.minecraft.world.level.block.Blocks: only the members that the mod calls or overrides.
+// Stand-in for Minecraft 1.20.1's net.minecraft.world.level.block.Blocks: the vanilla blocks the mod names (plain blocks; water and lava hold their fluid).
 package net.minecraft.world.level.block;
 
+import net.minecraft.world.level.block.state.BlockBehaviour.Properties;
+import net.minecraft.world.level.material.Fluids;
+
 public class Blocks {
+	public static final Block f_50016_ = new Block(Properties.m_284310_().m_60910_());
+	public static final Block AIR = f_50016_;
+	public static final Block f_49992_ = new Block(Properties.m_284310_().m_60978_(0.5f));
+	public static final Block f_49990_ = new LiquidBlock(Fluids.f_76193_, Properties.m_284310_().m_60978_(100f));
+	public static final Block f_49991_ = new LiquidBlock(Fluids.f_76195_, Properties.m_284310_().m_60978_(100f));
+	public static final Block f_50083_ = new Block(Properties.m_284310_().m_60910_());
+	public static final Block f_50752_ = new Block(Properties.m_284310_().m_60913_(-1f, 3600000f));
+	public static final Block f_49999_ = new Block(Properties.m_284310_().m_60978_(0.2f));
+	public static final Block f_50132_ = new Block(Properties.m_284310_().m_60978_(0.2f));
+	public static final Block f_50037_ = new Block(Properties.m_284310_().m_60910_());
+	public static final Block f_50038_ = new Block(Properties.m_284310_().m_60910_());
+	public static final Block f_50112_ = new Block(Properties.m_284310_().m_60978_(0.5f));
+	public static final Block f_50575_ = new Block(Properties.m_284310_().m_60910_());
+	public static final Block f_152499_ = new Block(Properties.m_284310_().m_60978_(0.5f));
 }

@@ -1,5 +1,20 @@
-// Stand-in for Forge 1.20.1 (47.x)'s net.minecraftforge.event.entity.item.ItemTossEvent: only the members that the mod calls or overrides.
+// Stand-in for Forge 1.20.1 (47.x)'s net.minecraftforge.event.entity.item.ItemTossEvent: a player drops an item; cancelling keeps the item entity out.
 package net.minecraftforge.event.entity.item;
 
-public class ItemTossEvent extends net.minecraftforge.event.entity.item.ItemEvent {
+import net.minecraft.world.entity.item.ItemEntity;
+import net.minecraft.world.entity.player.Player;
+import net.minecraftforge.eventbus.api.Cancelable;
+
+@Cancelable
+public class ItemTossEvent extends ItemEvent {
+	private final Player player;
+
+	public ItemTossEvent(ItemEntity entityItem, Player player) {
+		super(entityItem);
+		this.player = player;
+	}
+
+	public Player getPlayer() {
+		return player;
+	}
 }

@@ -1,5 +1,41 @@
-// Stand-in for Forge 1.20.1 (47.x)'s net.minecraftforge.event.entity.living.LivingDropsEvent: only the members that the mod calls or overrides.
+// Stand-in for Forge 1.20.1 (47.x)'s net.minecraftforge.event.entity.living.LivingDropsEvent: the item entities a dead entity drops; cancelling drops none.
 package net.minecraftforge.event.entity.living;
 
-public class LivingDropsEvent extends net.minecraftforge.event.entity.living.LivingEvent {
+import java.util.Collection;
+
+import net.minecraft.world.damagesource.DamageSource;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.item.ItemEntity;
+import net.minecraftforge.eventbus.api.Cancelable;
+
+@Cancelable
+public class LivingDropsEvent extends LivingEvent {
+	private final DamageSource source;
+	private final Collection<ItemEntity> drops;
+	private final int lootingLevel;
+	private final boolean recentlyHit;
+
+	public LivingDropsEvent(LivingEntity entity, DamageSource source, Collection<ItemEntity> drops, int lootingLevel, boolean recentlyHit) {
+		super(entity);
+		this.source = source;
+		this.drops = drops;
+		this.lootingLevel = lootingLevel;
+		this.recentlyHit = recentlyHit;
+	}
+
+	public DamageSource getSource() {
+		return source;
+	}
+
+	public Collection<ItemEntity> getDrops() {
+		return drops;
+	}
+
+	public int getLootingLevel() {
+		return lootingLevel;
+	}
+
+	public boolean isRecentlyHit() {
+		return recentlyHit;
+	}
 }

@@ -1,5 +1,34 @@
-// Stand-in for Forge 1.20.1 (47.x)'s net.minecraftforge.event.entity.living.LivingKnockBackEvent: only the members that the mod calls or overrides.
+// Stand-in for Forge 1.20.1 (47.x)'s net.minecraftforge.event.entity.living.LivingKnockBackEvent: a living entity is about to be knocked back; cancelling stops it.
 package net.minecraftforge.event.entity.living;
 
-public class LivingKnockBackEvent extends net.minecraftforge.event.entity.living.LivingEvent {
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraftforge.eventbus.api.Cancelable;
+
+@Cancelable
+public class LivingKnockBackEvent extends LivingEvent {
+	protected float strength;
+	protected double ratioX, ratioZ;
+
+	public LivingKnockBackEvent(LivingEntity target, float strength, double ratioX, double ratioZ) {
+		super(target);
+		this.strength = strength;
+		this.ratioX = ratioX;
+		this.ratioZ = ratioZ;
+	}
+
+	public float getStrength() {
+		return strength;
+	}
+
+	public double getRatioX() {
+		return ratioX;
+	}
+
+	public double getRatioZ() {
+		return ratioZ;
+	}
+
+	public void setStrength(float strength) {
+		this.strength = strength;
+	}
 }

@@ -1,5 +1,20 @@
-// Stand-in for Forge 1.20.1 (47.x)'s net.minecraftforge.event.entity.player.AttackEntityEvent: only the members that the mod calls or overrides.
+// Stand-in for Forge 1.20.1 (47.x)'s net.minecraftforge.event.entity.player.AttackEntityEvent: a player attacks an entity; cancelling stops the attack.
 package net.minecraftforge.event.entity.player;
 
-public class AttackEntityEvent extends net.minecraftforge.event.entity.player.PlayerEvent {
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.player.Player;
+import net.minecraftforge.eventbus.api.Cancelable;
+
+@Cancelable
+public class AttackEntityEvent extends PlayerEvent {
+	private final Entity target;
+
+	public AttackEntityEvent(Player player, Entity target) {
+		super(player);
+		this.target = target;
+	}
+
+	public Entity getTarget() {
+		return target;
+	}
 }

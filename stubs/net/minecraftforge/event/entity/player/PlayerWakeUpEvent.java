@@ -1,5 +1,23 @@
-// Stand-in for Forge 1.20.1 (47.x)'s net.minecraftforge.event.entity.player.PlayerWakeUpEvent: only the members that the mod calls or overrides.
+// Stand-in for Forge 1.20.1 (47.x)'s net.minecraftforge.event.entity.player.PlayerWakeUpEvent: a player leaves a bed.
 package net.minecraftforge.event.entity.player;
 
-public class PlayerWakeUpEvent extends net.minecraftforge.event.entity.player.PlayerEvent {
+import net.minecraft.world.entity.player.Player;
+
+public class PlayerWakeUpEvent extends PlayerEvent {
+	private final boolean wakeImmediately;
+	private final boolean updateLevel;
+
+	public PlayerWakeUpEvent(Player player, boolean wakeImmediately, boolean updateLevel) {
+		super(player);
+		this.wakeImmediately = wakeImmediately;
+		this.updateLevel = updateLevel;
+	}
+
+	public boolean wakeImmediately() {
+		return wakeImmediately;
+	}
+
+	public boolean updateLevel() {
+		return updateLevel;
+	}
 }

@@ -1,5 +1,5 @@
-// Stand-in for Forge 1.20.1 (47.x)'s net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent: only the members that the mod calls or overrides.
+// Stand-in for Forge 1.20.1 (47.x)'s net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent: client setup, fired on the mod bus.
 package net.minecraftforge.fml.event.lifecycle;
 
-public class FMLClientSetupEvent extends net.minecraftforge.eventbus.api.Event {
+public class FMLClientSetupEvent extends ParallelDispatchEvent {
 }

@@ -1,5 +1,85 @@
-// Stand-in for GeckoLib 4's software.bernie.geckolib.renderer.layer.ItemArmorGeoLayer: only the members that the mod calls or overrides.
+// Stand-in for GeckoLib 4's software.bernie.geckolib.renderer.layer.ItemArmorGeoLayer: takes the wearer's equipment in
+// preRender; for each bone asks which armour stack it carries, then its slot and the vanilla model part it follows
+// (nothing is drawn).
 package software.bernie.geckolib.renderer.layer;
 
-public class ItemArmorGeoLayer<T extends net.minecraft.world.entity.LivingEntity & software.bernie.geckolib.core.animatable.GeoAnimatable> extends software.bernie.geckolib.renderer.layer.GeoRenderLayer<T> {
+import javax.annotation.Nullable;
+
+import com.mojang.blaze3d.vertex.PoseStack;
+import com.mojang.blaze3d.vertex.VertexConsumer;
+
+import net.minecraft.client.model.HumanoidModel;
+import net.minecraft.client.model.geom.ModelPart;
+import net.minecraft.client.model.geom.builders.CubeDeformation;
+import net.minecraft.client.model.geom.builders.LayerDefinition;
+import net.minecraft.client.renderer.MultiBufferSource;
+import net.minecraft.client.renderer.RenderType;
+import net.minecraft.world.entity.EquipmentSlot;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.item.ItemStack;
+
+import software.bernie.geckolib.cache.object.BakedGeoModel;
+import software.bernie.geckolib.cache.object.GeoBone;
+import software.bernie.geckolib.core.animatable.GeoAnimatable;
+import software.bernie.geckolib.renderer.GeoRenderer;
+
+public class ItemArmorGeoLayer<T extends LivingEntity & GeoAnimatable> extends GeoRenderLayer<T> {
+	// The vanilla armour model the bones' parts come from
+	protected static HumanoidModel<LivingEntity> armorModel;
+	@Nullable
+	protected ItemStack mainHandStack;
+	@Nullable
+	protected ItemStack offhandStack;
+	@Nullable
+	protected ItemStack helmetStack;
+	@Nullable
+	protected ItemStack chestplateStack;
+	@Nullable
+	protected ItemStack leggingsStack;
+	@Nullable
+	protected ItemStack bootsStack;
+
+	public ItemArmorGeoLayer(GeoRenderer<T> geoRenderer) {
+		super(geoRenderer);
+	}
+
+	@Nullable
+	protected ItemStack getArmorItemForBone(GeoBone bone, T animatable) {
+		return null;
+	}
+
+	protected EquipmentSlot getEquipmentSlotForBone(GeoBone bone, ItemStack stack, T animatable) {
+		return EquipmentSlot.CHEST;
+	}
+
+	protected ModelPart getModelPartForBone(GeoBone bone, EquipmentSlot slot, ItemStack stack, T animatable, HumanoidModel<?> baseModel) {
+		return baseModel.f_102810_;
+	}
+
+	protected HumanoidModel<?> getModelForItem(GeoBone bone, EquipmentSlot slot, ItemStack stack, T animatable) {
+		if (armorModel == null)
+			armorModel = new HumanoidModel<>(LayerDefinition.m_171565_(HumanoidModel.m_170681_(CubeDeformation.f_171458_, 0), 64, 32).m_171564_());
+		return armorModel;
+	}
+
+	@Override
+	public void preRender(PoseStack poseStack, T animatable, BakedGeoModel bakedModel, RenderType renderType, @Nullable MultiBufferSource bufferSource, @Nullable VertexConsumer buffer, float partialTick,
+			int packedLight, int packedOverlay) {
+		this.mainHandStack = animatable.m_6844_(EquipmentSlot.MAINHAND);
+		this.offhandStack = animatable.m_6844_(EquipmentSlot.OFFHAND);
+		this.helmetStack = animatable.m_6844_(EquipmentSlot.HEAD);
+		this.chestplateStack = animatable.m_6844_(EquipmentSlot.CHEST);
+		this.leggingsStack = animatable.m_6844_(EquipmentSlot.LEGS);
+		this.bootsStack = animatable.m_6844_(EquipmentSlot.FEET);
+	}
+
+	@Override
+	public void renderForBone(PoseStack poseStack, T animatable, GeoBone bone, RenderType renderType, @Nullable MultiBufferSource bufferSource, @Nullable VertexConsumer buffer, float partialTick,
+			int packedLight, int packedOverlay) {
+		ItemStack armorStack = getArmorItemForBone(bone, animatable);
+		if (armorStack == null)
+			return;
+		EquipmentSlot slot = getEquipmentSlotForBone(bone, armorStack, animatable);
+		getModelPartForBone(bone, slot, armorStack, animatable, getModelForItem(bone, slot, armorStack, animatable));
+	}
 }

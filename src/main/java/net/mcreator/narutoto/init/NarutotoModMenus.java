@@ -32,6 +32,7 @@ import net.mcreator.narutoto.world.inventory.OtherBoardMenu;
 import net.mcreator.narutoto.world.inventory.RasenganBoardMenu;
 import net.mcreator.narutoto.world.inventory.SageBoardMenu;
 import net.mcreator.narutoto.world.inventory.SelectNinjaGUIMenu;
+import net.mcreator.narutoto.world.inventory.SummoningYesMenu;
 import net.mcreator.narutoto.world.inventory.TaijutsuBoard2Menu;
 import net.mcreator.narutoto.world.inventory.TaijutsuBoardMenu;
 import net.mcreator.narutoto.world.inventory.TalkIrukaMenu;
@@ -156,4 +157,5 @@ public class NarutotoModMenus {
 	public static final RegistryObject<MenuType<HireMissinNinBoardMenu>> HIRE_MISSIN_NIN_BOARD = REGISTRY.register("hire_missin_nin_board", () -> IForgeMenuType.create(HireMissinNinBoardMenu::new));
 	public static final RegistryObject<MenuType<FireMissingNinBoardMenu>> FIRE_MISSING_NIN_BOARD = REGISTRY.register("fire_missing_nin_board", () -> IForgeMenuType.create(FireMissingNinBoardMenu::new));
 	public static final RegistryObject<MenuType<InviteTeamBoardMenu>> INVITE_TEAM_BOARD = REGISTRY.register("invite_team_board", () -> IForgeMenuType.create(InviteTeamBoardMenu::new));
+	public static final RegistryObject<MenuType<SummoningYesMenu>> SUMMONING_YES = REGISTRY.register("summoning_yes", () -> IForgeMenuType.create(SummoningYesMenu::new));
 }

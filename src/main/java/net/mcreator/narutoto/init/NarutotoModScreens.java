@@ -32,6 +32,7 @@ import net.mcreator.narutoto.client.gui.OtherBoardScreen;
 import net.mcreator.narutoto.client.gui.RasenganBoardScreen;
 import net.mcreator.narutoto.client.gui.SageBoardScreen;
 import net.mcreator.narutoto.client.gui.SelectNinjaGUIScreen;
+import net.mcreator.narutoto.client.gui.SummoningYesScreen;
 import net.mcreator.narutoto.client.gui.TaijutsuBoard2Screen;
 import net.mcreator.narutoto.client.gui.TaijutsuBoardScreen;
 import net.mcreator.narutoto.client.gui.TalkIrukaScreen;
@@ -86,6 +87,7 @@ import net.mcreator.narutoto.world.inventory.OtherBoardMenu;
 import net.mcreator.narutoto.world.inventory.RasenganBoardMenu;
 import net.mcreator.narutoto.world.inventory.SageBoardMenu;
 import net.mcreator.narutoto.world.inventory.SelectNinjaGUIMenu;
+import net.mcreator.narutoto.world.inventory.SummoningYesMenu;
 import net.mcreator.narutoto.world.inventory.TaijutsuBoard2Menu;
 import net.mcreator.narutoto.world.inventory.TaijutsuBoardMenu;
 import net.mcreator.narutoto.world.inventory.TalkIrukaMenu;
@@ -202,6 +204,7 @@ public class NarutotoModScreens {
 			MenuScreens.<HireMissinNinBoardMenu, HireMissinNinBoardScreen>m_96206_(NarutotoModMenus.HIRE_MISSIN_NIN_BOARD.get(), HireMissinNinBoardScreen::new);
 			MenuScreens.<FireMissingNinBoardMenu, FireMissingNinBoardScreen>m_96206_(NarutotoModMenus.FIRE_MISSING_NIN_BOARD.get(), FireMissingNinBoardScreen::new);
 			MenuScreens.<InviteTeamBoardMenu, InviteTeamBoardScreen>m_96206_(NarutotoModMenus.INVITE_TEAM_BOARD.get(), InviteTeamBoardScreen::new);
+			MenuScreens.<SummoningYesMenu, SummoningYesScreen>m_96206_(NarutotoModMenus.SUMMONING_YES.get(), SummoningYesScreen::new);
 		});
 	}
 }

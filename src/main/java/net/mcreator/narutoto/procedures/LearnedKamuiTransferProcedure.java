@@ -134,8 +134,8 @@ public class LearnedKamuiTransferProcedure {
 						});
 					} else {
 						// The refusal text is sent only to players, and only on the server side.
-						if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
-							_player.m_5661_(Component.m_237113_(Component.m_237115_("text.can.not.learn").getString()), false);
+						if (entity instanceof Player _player2 && !_player2.m_9236_().m_5776_())
+							_player2.m_5661_(Component.m_237113_(Component.m_237115_("text.can.not.learn").getString()), false);
 					}
 				} else {
 					if (entity instanceof Player _player && !_player.m_9236_().m_5776_())

@@ -130,12 +130,12 @@ public class LearnedKongoFusaProcedure {
 					// Here the advancement is granted before points are spent. It grants every
 					// criterion only while the advancement is not done, so repeat calls change
 					// nothing.
-					if (entity instanceof ServerPlayer _player) {
-						Advancement _adv = _player.f_8924_.m_129889_().m_136041_(new ResourceLocation("narutoto:learn_kongo_fusa"));
-						AdvancementProgress _ap = _player.m_8960_().m_135996_(_adv);
+					if (entity instanceof ServerPlayer _player2) {
+						Advancement _adv = _player2.f_8924_.m_129889_().m_136041_(new ResourceLocation("narutoto:learn_kongo_fusa"));
+						AdvancementProgress _ap = _player2.m_8960_().m_135996_(_adv);
 						if (!_ap.m_8193_()) {
 							for (String criteria : _ap.m_8219_())
-								_player.m_8960_().m_135988_(_adv, criteria);
+								_player2.m_8960_().m_135988_(_adv, criteria);
 						}
 					}
 					{
@@ -184,8 +184,8 @@ public class LearnedKongoFusaProcedure {
 				} else {
 					// Reached with fewer than 6 points. Unlike Kirin, no element skill level is
 					// required.
-					if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
-						_player.m_5661_(Component.m_237113_((Component.m_237115_("text.can.not.learn").getString())), false);
+					if (entity instanceof Player _player2 && !_player2.m_9236_().m_5776_())
+						_player2.m_5661_(Component.m_237113_((Component.m_237115_("text.can.not.learn").getString())), false);
 				}
 			} else {
 				// Reached when the entity is not a server player, the advancement is missing,

@@ -1,5 +1,6 @@
-// Stand-in for Photon's com.lowdragmc.photon.client.gameobject.particle.IParticle: only the members that the mod calls or overrides.
+// Stand-in for Photon's com.lowdragmc.photon.client.gameobject.particle.IParticle: a particle of an emitter.
 package com.lowdragmc.photon.client.gameobject.particle;
 
 public interface IParticle {
+	boolean isAlive();
 }

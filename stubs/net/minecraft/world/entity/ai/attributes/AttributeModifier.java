@@ -1,5 +1,54 @@
-// Stand-in for Minecraft 1.20.1's net.minecraft.world.entity.ai.attributes.AttributeModifier: only the members that the mod calls or overrides.
+// Stand-in for Minecraft 1.20.1's net.minecraft.world.entity.ai.attributes.AttributeModifier: an id, amount and operation.
 package net.minecraft.world.entity.ai.attributes;
 
+import java.util.UUID;
+
 public class AttributeModifier {
+	private final UUID id;
+	private final String name;
+	private final double amount;
+	private final Operation operation;
+
+	public AttributeModifier(UUID id, String name, double amount, Operation operation) {
+		this.id = id;
+		this.name = name;
+		this.amount = amount;
+		this.operation = operation;
+	}
+
+	public AttributeModifier(String name, double amount, Operation operation) {
+		this(UUID.randomUUID(), name, amount, operation);
+	}
+
+	public UUID m_22209_() {
+		return id;
+	}
+
+	public UUID getId() {
+		return id;
+	}
+
+	public String m_22214_() {
+		return name;
+	}
+
+	public double m_22218_() {
+		return amount;
+	}
+
+	public double getAmount() {
+		return amount;
+	}
+
+	public Operation m_22217_() {
+		return operation;
+	}
+
+	public Operation getOperation() {
+		return operation;
+	}
+
+	public enum Operation {
+		ADDITION, MULTIPLY_BASE, MULTIPLY_TOTAL
+	}
 }

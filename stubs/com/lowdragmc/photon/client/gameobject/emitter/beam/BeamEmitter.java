@@ -1,5 +1,23 @@
-// Stand-in for Photon's com.lowdragmc.photon.client.gameobject.emitter.beam.BeamEmitter: only the members that the mod calls or overrides.
+// Stand-in for Photon's com.lowdragmc.photon.client.gameobject.emitter.beam.BeamEmitter: a beam whose config keeps what is set.
 package com.lowdragmc.photon.client.gameobject.emitter.beam;
 
-public class BeamEmitter implements com.lowdragmc.photon.client.gameobject.IFXObject {
+import com.lowdragmc.photon.client.gameobject.IFXObject;
+import com.lowdragmc.photon.client.gameobject.emitter.particle.ParticleConfig;
+
+public class BeamEmitter implements IFXObject {
+	private final Config config = new Config();
+	private final Transform transform = new Transform();
+
+	@Override
+	public Transform transform() {
+		return this.transform;
+	}
+
+	public Config getConfig() {
+		return this.config;
+	}
+
+	public static class Config {
+		public final ParticleConfig.Material material = new ParticleConfig.Material();
+	}
 }

@@ -1,5 +1,38 @@
-// Stand-in for Minecraft 1.20.1's net.minecraft.world.level.block.state.properties.Property: only the members that the mod calls or overrides.
+// Stand-in for Minecraft 1.20.1's net.minecraft.world.level.block.state.properties.Property: a named block-state property with its values.
 package net.minecraft.world.level.block.state.properties;
 
-public abstract class Property<T extends java.lang.Comparable<T>> {
+import java.util.Collection;
+import java.util.Optional;
+
+public abstract class Property<T extends Comparable<T>> {
+	private final Class<T> clazz;
+	private final String name;
+
+	protected Property(String name, Class<T> clazz) {
+		this.name = name;
+		this.clazz = clazz;
+	}
+
+	public String m_61708_() {
+		return name;
+	}
+
+	public String getName() {
+		return name;
+	}
+
+	public Class<T> m_61709_() {
+		return clazz;
+	}
+
+	public abstract Collection<T> m_6908_();
+
+	public abstract String m_6940_(T value);
+
+	public abstract Optional<T> m_6215_(String value);
+
+	@Override
+	public String toString() {
+		return name;
+	}
 }

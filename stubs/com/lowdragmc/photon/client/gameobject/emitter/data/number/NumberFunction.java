@@ -1,5 +1,10 @@
-// Stand-in for Photon's com.lowdragmc.photon.client.gameobject.emitter.data.number.NumberFunction: only the members that the mod calls or overrides.
+// Stand-in for Photon's com.lowdragmc.photon.client.gameobject.emitter.data.number.NumberFunction: a value over a particle's life.
 package com.lowdragmc.photon.client.gameobject.emitter.data.number;
 
 public interface NumberFunction {
+	Number get(float t);
+
+	static NumberFunction constant(Number constant) {
+		return t -> constant;
+	}
 }

@@ -1,0 +1,22 @@
+package net.mcreator.narutoto.client.renderer;
+
+import net.mcreator.narutoto.entity.HakuIceSpearEntity;
+import net.mcreator.narutoto.entity.model.HakuIceSpearModel;
+import net.minecraft.client.renderer.MultiBufferSource;
+import net.minecraft.client.renderer.RenderType;
+import net.minecraft.client.renderer.entity.EntityRendererProvider;
+import net.minecraft.resources.ResourceLocation;
+
+import software.bernie.geckolib.renderer.GeoEntityRenderer;
+
+public class HakuIceSpearRenderer extends GeoEntityRenderer<HakuIceSpearEntity> {
+	public HakuIceSpearRenderer(EntityRendererProvider.Context renderManager) {
+		super(renderManager, new HakuIceSpearModel());
+		this.f_114477_ = 0.0f;
+	}
+
+	@Override
+	public RenderType getRenderType(HakuIceSpearEntity animatable, ResourceLocation texture, MultiBufferSource bufferSource, float partialTick) {
+		return RenderType.m_110473_(this.m_5478_(animatable));
+	}
+}

@@ -1,0 +1,22 @@
+package net.mcreator.narutoto.client.renderer;
+
+import net.mcreator.narutoto.entity.RaikyuEntity;
+import net.mcreator.narutoto.entity.model.RaikyuModel;
+import net.minecraft.client.renderer.MultiBufferSource;
+import net.minecraft.client.renderer.RenderType;
+import net.minecraft.client.renderer.entity.EntityRendererProvider;
+import net.minecraft.resources.ResourceLocation;
+
+import software.bernie.geckolib.renderer.GeoEntityRenderer;
+
+public class RaikyuRenderer extends GeoEntityRenderer<RaikyuEntity> {
+	public RaikyuRenderer(EntityRendererProvider.Context renderManager) {
+		super(renderManager, new RaikyuModel());
+		this.f_114477_ = 0.0f;
+	}
+
+	@Override
+	public RenderType getRenderType(RaikyuEntity animatable, ResourceLocation texture, MultiBufferSource bufferSource, float partialTick) {
+		return RenderType.m_110473_(this.m_5478_(animatable));
+	}
+}

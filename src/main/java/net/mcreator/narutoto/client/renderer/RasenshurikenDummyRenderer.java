@@ -1,0 +1,22 @@
+package net.mcreator.narutoto.client.renderer;
+
+import net.mcreator.narutoto.entity.RasenshurikenDummyEntity;
+import net.mcreator.narutoto.entity.model.RasenshurikenDummyModel;
+import net.minecraft.client.renderer.MultiBufferSource;
+import net.minecraft.client.renderer.RenderType;
+import net.minecraft.client.renderer.entity.EntityRendererProvider;
+import net.minecraft.resources.ResourceLocation;
+
+import software.bernie.geckolib.renderer.GeoEntityRenderer;
+
+public class RasenshurikenDummyRenderer extends GeoEntityRenderer<RasenshurikenDummyEntity> {
+	public RasenshurikenDummyRenderer(EntityRendererProvider.Context renderManager) {
+		super(renderManager, new RasenshurikenDummyModel());
+		this.f_114477_ = 0.0f;
+	}
+
+	@Override
+	public RenderType getRenderType(RasenshurikenDummyEntity animatable, ResourceLocation texture, MultiBufferSource bufferSource, float partialTick) {
+		return RenderType.m_110473_(this.m_5478_(animatable));
+	}
+}

@@ -1,0 +1,21 @@
+package net.mcreator.narutoto.client.renderer;
+
+import net.mcreator.narutoto.entity.SnakeEntity;
+import net.minecraft.client.renderer.MultiBufferSource;
+import net.minecraft.client.renderer.RenderType;
+import net.minecraft.client.renderer.entity.EntityRendererProvider;
+import net.minecraft.resources.ResourceLocation;
+
+import software.bernie.geckolib.renderer.GeoEntityRenderer;
+
+public class SnakeRenderer extends GeoEntityRenderer<SnakeEntity> {
+	public SnakeRenderer(EntityRendererProvider.Context renderManager) {
+		super(renderManager, new AssetGeoModel<>("snake", SnakeEntity::getTexture));
+		this.f_114477_ = 0.5f;
+	}
+
+	@Override
+	public RenderType getRenderType(SnakeEntity animatable, ResourceLocation texture, MultiBufferSource bufferSource, float partialTick) {
+		return RenderType.m_110473_(this.m_5478_(animatable));
+	}
+}

@@ -1,0 +1,21 @@
+package net.mcreator.narutoto.client.renderer;
+
+import net.mcreator.narutoto.entity.Sphere20DummyEntity;
+import net.minecraft.client.renderer.MultiBufferSource;
+import net.minecraft.client.renderer.RenderType;
+import net.minecraft.client.renderer.entity.EntityRendererProvider;
+import net.minecraft.resources.ResourceLocation;
+
+import software.bernie.geckolib.renderer.GeoEntityRenderer;
+
+public class Sphere20DummyRenderer extends GeoEntityRenderer<Sphere20DummyEntity> {
+	public Sphere20DummyRenderer(EntityRendererProvider.Context renderManager) {
+		super(renderManager, new AssetGeoModel<>("npc", Sphere20DummyEntity::getTexture));
+		this.f_114477_ = 0.0f;
+	}
+
+	@Override
+	public RenderType getRenderType(Sphere20DummyEntity animatable, ResourceLocation texture, MultiBufferSource bufferSource, float partialTick) {
+		return RenderType.m_110473_(this.m_5478_(animatable));
+	}
+}

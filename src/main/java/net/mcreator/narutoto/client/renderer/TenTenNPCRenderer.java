@@ -1,0 +1,22 @@
+package net.mcreator.narutoto.client.renderer;
+
+import net.mcreator.narutoto.entity.TenTenNPCEntity;
+import net.minecraft.client.renderer.MultiBufferSource;
+import net.minecraft.client.renderer.RenderType;
+import net.minecraft.client.renderer.entity.EntityRendererProvider;
+import net.minecraft.resources.ResourceLocation;
+
+import software.bernie.geckolib.renderer.GeoEntityRenderer;
+
+public class TenTenNPCRenderer extends GeoEntityRenderer<TenTenNPCEntity> {
+	public TenTenNPCRenderer(EntityRendererProvider.Context renderManager) {
+		super(renderManager, new AssetGeoModel<>("npc", TenTenNPCEntity::getTexture));
+		this.f_114477_ = 0.5f;
+		this.addRenderLayer(new HeldItemGeoLayer<>(this));
+	}
+
+	@Override
+	public RenderType getRenderType(TenTenNPCEntity animatable, ResourceLocation texture, MultiBufferSource bufferSource, float partialTick) {
+		return RenderType.m_110473_(this.m_5478_(animatable));
+	}
+}

@@ -1,0 +1,127 @@
+package net.mcreator.narutoto.network;
+
+import java.util.HashMap;
+import java.util.function.Supplier;
+
+import net.mcreator.narutoto.NarutotoMod;
+import net.mcreator.narutoto.procedures.ClearJutsuSlotProcedure;
+import net.mcreator.narutoto.procedures.LearnedAmaterasuProcedure;
+import net.mcreator.narutoto.procedures.LearnedBanshoTeninProcedure;
+import net.mcreator.narutoto.procedures.LearnedChibakuTenseiProcedure;
+import net.mcreator.narutoto.procedures.LearnedKagutsuchiProcedure;
+import net.mcreator.narutoto.procedures.LearnedKamuiIntangibleProcedure;
+import net.mcreator.narutoto.procedures.LearnedKamuiTransferProcedure;
+import net.mcreator.narutoto.procedures.LearnedSharinganGenjutsuProcedure;
+import net.mcreator.narutoto.procedures.LearnedShinraTenseiProcedure;
+import net.mcreator.narutoto.procedures.LearnedSusanooProcedure;
+import net.mcreator.narutoto.procedures.SelectJutsuDownProcedure;
+import net.mcreator.narutoto.procedures.SelectJutsuUPProcedure;
+import net.mcreator.narutoto.world.inventory.DojutsuBoardMenu;
+import net.minecraft.core.BlockPos;
+import net.minecraft.network.FriendlyByteBuf;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.Level;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.common.Mod;
+import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
+import net.minecraftforge.network.NetworkEvent;
+
+@Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD)
+public class DojutsuBoardButtonMessage {
+	private final int buttonID, x, y, z;
+
+	public DojutsuBoardButtonMessage(FriendlyByteBuf buffer) {
+		this.buttonID = buffer.readInt();
+		this.x = buffer.readInt();
+		this.y = buffer.readInt();
+		this.z = buffer.readInt();
+	}
+
+	public DojutsuBoardButtonMessage(int buttonID, int x, int y, int z) {
+		this.buttonID = buttonID;
+		this.x = x;
+		this.y = y;
+		this.z = z;
+	}
+
+	public static void buffer(DojutsuBoardButtonMessage message, FriendlyByteBuf buffer) {
+		buffer.writeInt(message.buttonID);
+		buffer.writeInt(message.x);
+		buffer.writeInt(message.y);
+		buffer.writeInt(message.z);
+	}
+
+	public static void handler(DojutsuBoardButtonMessage message, Supplier<NetworkEvent.Context> contextSupplier) {
+		NetworkEvent.Context context = contextSupplier.get();
+		context.enqueueWork(() -> {
+			Player entity = context.getSender();
+			int buttonID = message.buttonID;
+			int x = message.x;
+			int y = message.y;
+			int z = message.z;
+			handleButtonAction(entity, buttonID, x, y, z);
+		});
+		context.setPacketHandled(true);
+	}
+
+	public static void handleButtonAction(Player entity, int buttonID, int x, int y, int z) {
+		Level world = entity.m_9236_();
+		HashMap guistate = DojutsuBoardMenu.guistate;
+		if (!world.m_46805_(new BlockPos(x, y, z)))
+			return;
+		// Ids 6 and 9: no procedure of the mod matches them, so they run nothing.
+		if (buttonID == 0) {
+
+			ClearJutsuSlotProcedure.execute(world, entity);
+		}
+		if (buttonID == 1) {
+
+			SelectJutsuDownProcedure.execute(world, entity);
+		}
+		if (buttonID == 2) {
+
+			SelectJutsuUPProcedure.execute(world, entity);
+		}
+		if (buttonID == 3) {
+
+			LearnedSusanooProcedure.execute(world, entity);
+		}
+		if (buttonID == 4) {
+
+			LearnedKagutsuchiProcedure.execute(world, entity);
+		}
+		if (buttonID == 5) {
+
+			LearnedSharinganGenjutsuProcedure.execute(world, entity);
+		}
+		if (buttonID == 7) {
+
+			LearnedKamuiIntangibleProcedure.execute(world, entity);
+		}
+		if (buttonID == 8) {
+
+			LearnedShinraTenseiProcedure.execute(world, entity);
+		}
+		if (buttonID == 10) {
+
+			LearnedBanshoTeninProcedure.execute(world, entity);
+		}
+		if (buttonID == 11) {
+
+			LearnedKamuiTransferProcedure.execute(world, entity);
+		}
+		if (buttonID == 12) {
+
+			LearnedAmaterasuProcedure.execute(world, entity);
+		}
+		if (buttonID == 13) {
+
+			LearnedChibakuTenseiProcedure.execute(world, entity);
+		}
+	}
+
+	@SubscribeEvent
+	public static void registerMessage(FMLCommonSetupEvent event) {
+		NarutotoMod.addNetworkMessage(DojutsuBoardButtonMessage.class, DojutsuBoardButtonMessage::buffer, DojutsuBoardButtonMessage::new, DojutsuBoardButtonMessage::handler);
+	}
+}

@@ -1,0 +1,102 @@
+package net.mcreator.narutoto.network;
+
+import java.util.HashMap;
+import java.util.function.Supplier;
+
+import net.mcreator.narutoto.NarutotoMod;
+import net.mcreator.narutoto.procedures.ClearJutsuSlotProcedure;
+import net.mcreator.narutoto.procedures.LearnedHakkeKushoProcedure;
+import net.mcreator.narutoto.procedures.LearnedHakkeRokujuyonShoProcedure;
+import net.mcreator.narutoto.procedures.LearnedHakkeshoKaitenProcedure;
+import net.mcreator.narutoto.procedures.LearnedJukenProcedure;
+import net.mcreator.narutoto.procedures.SelectJutsuDownProcedure;
+import net.mcreator.narutoto.procedures.SelectJutsuUPProcedure;
+import net.mcreator.narutoto.world.inventory.HyugaBoardMenu;
+import net.minecraft.core.BlockPos;
+import net.minecraft.network.FriendlyByteBuf;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.Level;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.common.Mod;
+import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
+import net.minecraftforge.network.NetworkEvent;
+
+@Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD)
+public class HyugaBoardButtonMessage {
+	private final int buttonID, x, y, z;
+
+	public HyugaBoardButtonMessage(FriendlyByteBuf buffer) {
+		this.buttonID = buffer.readInt();
+		this.x = buffer.readInt();
+		this.y = buffer.readInt();
+		this.z = buffer.readInt();
+	}
+
+	public HyugaBoardButtonMessage(int buttonID, int x, int y, int z) {
+		this.buttonID = buttonID;
+		this.x = x;
+		this.y = y;
+		this.z = z;
+	}
+
+	public static void buffer(HyugaBoardButtonMessage message, FriendlyByteBuf buffer) {
+		buffer.writeInt(message.buttonID);
+		buffer.writeInt(message.x);
+		buffer.writeInt(message.y);
+		buffer.writeInt(message.z);
+	}
+
+	public static void handler(HyugaBoardButtonMessage message, Supplier<NetworkEvent.Context> contextSupplier) {
+		NetworkEvent.Context context = contextSupplier.get();
+		context.enqueueWork(() -> {
+			Player entity = context.getSender();
+			int buttonID = message.buttonID;
+			int x = message.x;
+			int y = message.y;
+			int z = message.z;
+			handleButtonAction(entity, buttonID, x, y, z);
+		});
+		context.setPacketHandled(true);
+	}
+
+	public static void handleButtonAction(Player entity, int buttonID, int x, int y, int z) {
+		Level world = entity.m_9236_();
+		HashMap guistate = HyugaBoardMenu.guistate;
+		if (!world.m_46805_(new BlockPos(x, y, z)))
+			return;
+		// Id 6: no procedure of the mod matches it, so it runs nothing.
+		if (buttonID == 0) {
+
+			ClearJutsuSlotProcedure.execute(world, entity);
+		}
+		if (buttonID == 1) {
+
+			SelectJutsuDownProcedure.execute(world, entity);
+		}
+		if (buttonID == 2) {
+
+			SelectJutsuUPProcedure.execute(world, entity);
+		}
+		if (buttonID == 3) {
+
+			LearnedHakkeshoKaitenProcedure.execute(world, entity);
+		}
+		if (buttonID == 4) {
+
+			LearnedHakkeKushoProcedure.execute(world, entity);
+		}
+		if (buttonID == 5) {
+
+			LearnedJukenProcedure.execute(world, entity);
+		}
+		if (buttonID == 7) {
+
+			LearnedHakkeRokujuyonShoProcedure.execute(world, entity);
+		}
+	}
+
+	@SubscribeEvent
+	public static void registerMessage(FMLCommonSetupEvent event) {
+		NarutotoMod.addNetworkMessage(HyugaBoardButtonMessage.class, HyugaBoardButtonMessage::buffer, HyugaBoardButtonMessage::new, HyugaBoardButtonMessage::handler);
+	}
+}

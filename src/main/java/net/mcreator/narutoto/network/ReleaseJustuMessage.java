@@ -1,0 +1,65 @@
+package net.mcreator.narutoto.network;
+
+import java.util.function.Supplier;
+
+import net.mcreator.narutoto.NarutotoMod;
+import net.mcreator.narutoto.procedures.IfHoldingZKeyProcedure;
+import net.mcreator.narutoto.procedures.ReleaseJustuPProcedure;
+import net.minecraft.network.FriendlyByteBuf;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.Level;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.common.Mod;
+import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
+import net.minecraftforge.network.NetworkEvent;
+
+@Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD)
+public class ReleaseJustuMessage {
+	private final int type, pressedms;
+
+	public ReleaseJustuMessage(int type, int pressedms) {
+		this.type = type;
+		this.pressedms = pressedms;
+	}
+
+	public ReleaseJustuMessage(FriendlyByteBuf buffer) {
+		this.type = buffer.readInt();
+		this.pressedms = buffer.readInt();
+	}
+
+	public static void buffer(ReleaseJustuMessage message, FriendlyByteBuf buffer) {
+		buffer.writeInt(message.type);
+		buffer.writeInt(message.pressedms);
+	}
+
+	public static void handler(ReleaseJustuMessage message, Supplier<NetworkEvent.Context> contextSupplier) {
+		NetworkEvent.Context context = contextSupplier.get();
+		context.enqueueWork(() -> {
+			pressAction(context.getSender(), message.type, message.pressedms);
+		});
+		context.setPacketHandled(true);
+	}
+
+	public static void pressAction(Player entity, int type, int pressedms) {
+		Level world = entity.m_9236_();
+		double x = entity.m_20185_();
+		double y = entity.m_20186_();
+		double z = entity.m_20189_();
+		// A message never loads the chunk that its player stands in.
+		if (!world.m_46749_(entity.m_20183_()))
+			return;
+		if (type == 0) {
+
+			IfHoldingZKeyProcedure.execute(entity);
+		}
+		if (type == 1) {
+
+			ReleaseJustuPProcedure.execute(world, x, y, z, entity);
+		}
+	}
+
+	@SubscribeEvent
+	public static void registerMessage(FMLCommonSetupEvent event) {
+		NarutotoMod.addNetworkMessage(ReleaseJustuMessage.class, ReleaseJustuMessage::buffer, ReleaseJustuMessage::new, ReleaseJustuMessage::handler);
+	}
+}

@@ -1,0 +1,132 @@
+package net.mcreator.narutoto.network;
+
+import java.util.HashMap;
+import java.util.function.Supplier;
+
+import net.mcreator.narutoto.NarutotoMod;
+import net.mcreator.narutoto.procedures.ClearJutsuSlotProcedure;
+import net.mcreator.narutoto.procedures.LearnedAsaKujakuProcedure;
+import net.mcreator.narutoto.procedures.LearnedHakkeKushoProcedure;
+import net.mcreator.narutoto.procedures.LearnedHakkeshoKaitenProcedure;
+import net.mcreator.narutoto.procedures.LearnedHirudoraProcedure;
+import net.mcreator.narutoto.procedures.LearnedJukenProcedure;
+import net.mcreator.narutoto.procedures.LearnedKonohaSenpuProcedure;
+import net.mcreator.narutoto.procedures.LearnedSekizoProcedure;
+import net.mcreator.narutoto.procedures.LearnedUraRengeProcedure;
+import net.mcreator.narutoto.procedures.LearnedYagaiProcedure;
+import net.mcreator.narutoto.procedures.OpenTaijutsuBoard2Procedure;
+import net.mcreator.narutoto.procedures.SelectJutsuDownProcedure;
+import net.mcreator.narutoto.procedures.SelectJutsuUPProcedure;
+import net.mcreator.narutoto.world.inventory.TaijutsuBoardMenu;
+import net.minecraft.core.BlockPos;
+import net.minecraft.network.FriendlyByteBuf;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.Level;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.common.Mod;
+import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
+import net.minecraftforge.network.NetworkEvent;
+
+@Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD)
+public class TaijutsuBoardButtonMessage {
+	private final int buttonID, x, y, z;
+
+	public TaijutsuBoardButtonMessage(FriendlyByteBuf buffer) {
+		this.buttonID = buffer.readInt();
+		this.x = buffer.readInt();
+		this.y = buffer.readInt();
+		this.z = buffer.readInt();
+	}
+
+	public TaijutsuBoardButtonMessage(int buttonID, int x, int y, int z) {
+		this.buttonID = buttonID;
+		this.x = x;
+		this.y = y;
+		this.z = z;
+	}
+
+	public static void buffer(TaijutsuBoardButtonMessage message, FriendlyByteBuf buffer) {
+		buffer.writeInt(message.buttonID);
+		buffer.writeInt(message.x);
+		buffer.writeInt(message.y);
+		buffer.writeInt(message.z);
+	}
+
+	public static void handler(TaijutsuBoardButtonMessage message, Supplier<NetworkEvent.Context> contextSupplier) {
+		NetworkEvent.Context context = contextSupplier.get();
+		context.enqueueWork(() -> {
+			Player entity = context.getSender();
+			int buttonID = message.buttonID;
+			int x = message.x;
+			int y = message.y;
+			int z = message.z;
+			handleButtonAction(entity, buttonID, x, y, z);
+		});
+		context.setPacketHandled(true);
+	}
+
+	public static void handleButtonAction(Player entity, int buttonID, int x, int y, int z) {
+		Level world = entity.m_9236_();
+		HashMap guistate = TaijutsuBoardMenu.guistate;
+		if (!world.m_46805_(new BlockPos(x, y, z)))
+			return;
+		// Ids 5 and 6: no procedure of the mod matches them, so they run nothing.
+		if (buttonID == 0) {
+
+			ClearJutsuSlotProcedure.execute(world, entity);
+		}
+		if (buttonID == 1) {
+
+			SelectJutsuDownProcedure.execute(world, entity);
+		}
+		if (buttonID == 2) {
+
+			SelectJutsuUPProcedure.execute(world, entity);
+		}
+		if (buttonID == 3) {
+
+			LearnedUraRengeProcedure.execute(world, entity);
+		}
+		if (buttonID == 4) {
+
+			LearnedKonohaSenpuProcedure.execute(world, entity);
+		}
+		if (buttonID == 7) {
+
+			LearnedAsaKujakuProcedure.execute(world, entity);
+		}
+		if (buttonID == 8) {
+
+			LearnedHirudoraProcedure.execute(world, entity);
+		}
+		if (buttonID == 9) {
+
+			LearnedSekizoProcedure.execute(world, entity);
+		}
+		if (buttonID == 10) {
+
+			LearnedYagaiProcedure.execute(world, entity);
+		}
+		if (buttonID == 11) {
+
+			LearnedJukenProcedure.execute(world, entity);
+		}
+		if (buttonID == 12) {
+
+			LearnedHakkeKushoProcedure.execute(world, entity);
+		}
+		if (buttonID == 13) {
+
+			LearnedHakkeshoKaitenProcedure.execute(world, entity);
+		}
+		if (buttonID == 14) {
+
+			OpenTaijutsuBoard2Procedure.execute(world, x, y, z, entity);
+		}
+	}
+
+	@SubscribeEvent
+	public static void registerMessage(FMLCommonSetupEvent event) {
+		NarutotoMod.addNetworkMessage(TaijutsuBoardButtonMessage.class, TaijutsuBoardButtonMessage::buffer, TaijutsuBoardButtonMessage::new, TaijutsuBoardButtonMessage::handler);
+	}
+}

@@ -565,6 +565,12 @@ public abstract class Entity extends CapabilityProvider<Entity> {
 		this.glowing = glowing;
 	}
 
+	/** Sets a shared flag; of these only glowing (6) is read back. */
+	protected void m_20115_(int flag, boolean set) {
+		if (flag == 6)
+			glowing = set;
+	}
+
 	public boolean m_20067_() {
 		return silent;
 	}

@@ -166,6 +166,14 @@ public class Item implements ItemLike {
 		return null;
 	}
 
+	public boolean onDroppedByPlayer(ItemStack item, Player player) {
+		return true;
+	}
+
+	// The item's client render hooks (the armour model); the client asks for them through this
+	public void initializeClient(java.util.function.Consumer<net.minecraftforge.client.extensions.common.IClientItemExtensions> consumer) {
+	}
+
 	public boolean hasCraftingRemainingItem(ItemStack stack) {
 		return false;
 	}

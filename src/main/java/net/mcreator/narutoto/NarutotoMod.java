@@ -9,10 +9,13 @@ import java.util.function.Supplier;
 
 import net.mcreator.narutoto.block.entity.MailboxBlockEntity;
 import net.mcreator.narutoto.init.NarutotoModBlocks;
+import net.mcreator.narutoto.init.NarutotoModEntities;
+import net.mcreator.narutoto.init.NarutotoModItems;
 import net.mcreator.narutoto.init.NarutotoModMenus;
 import net.mcreator.narutoto.init.NarutotoModMobEffects;
 import net.mcreator.narutoto.init.NarutotoModParticleTypes;
 import net.mcreator.narutoto.init.NarutotoModSounds;
+import net.mcreator.narutoto.init.NarutotoModTabs;
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraftforge.common.MinecraftForge;
@@ -39,6 +42,9 @@ public class NarutotoMod {
 		NarutotoModSounds.REGISTRY.register(bus);
 		NarutotoModBlocks.REGISTRY.register(bus);
 		MailboxBlockEntity.REGISTRY.register(bus);
+		NarutotoModItems.REGISTRY.register(bus);
+		NarutotoModEntities.REGISTRY.register(bus);
+		NarutotoModTabs.REGISTRY.register(bus);
 		NarutotoModMobEffects.REGISTRY.register(bus);
 		NarutotoModParticleTypes.REGISTRY.register(bus);
 		NarutotoModMenus.REGISTRY.register(bus);

@@ -10,6 +10,13 @@ public interface IClientItemExtensions {
 	IClientItemExtensions DEFAULT = new IClientItemExtensions() {
 	};
 
+	// The hooks the item hands over in its initializeClient (DEFAULT when it hands none)
+	static IClientItemExtensions of(ItemStack stack) {
+		IClientItemExtensions[] found = {DEFAULT};
+		stack.m_41720_().initializeClient(e -> found[0] = e);
+		return found[0];
+	}
+
 	default HumanoidModel<?> getHumanoidArmorModel(LivingEntity livingEntity, ItemStack itemStack, EquipmentSlot equipmentSlot, HumanoidModel<?> original) {
 		return original;
 	}

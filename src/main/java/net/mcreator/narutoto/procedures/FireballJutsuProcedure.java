@@ -144,7 +144,7 @@ public class FireballJutsuProcedure {
 									}
 								}.compareDistOf(entity.m_20185_(), entity.m_20186_(), entity.m_20189_()))
 								.findFirst().orElse(null)).getPersistentData().m_128359_("fireball_owner", entity.m_20149_());
-						if ((world.m_6443_(FireballEntity.class, AABB.m_165882_(new Vec3(entity.m_20185_(), entity.m_20186_(), entity.m_20189_()), 20, 20, 20), e -> true).stream()
+						if (((Object) world.m_6443_(FireballEntity.class, AABB.m_165882_(new Vec3(entity.m_20185_(), entity.m_20186_(), entity.m_20189_()), 20, 20, 20), e -> true).stream()
 								.sorted(new Object() {
 									Comparator<Entity> compareDistOf(double _x, double _y, double _z) {
 										return Comparator.comparingDouble(_entcnd -> _entcnd.m_20275_(_x, _y, _z));

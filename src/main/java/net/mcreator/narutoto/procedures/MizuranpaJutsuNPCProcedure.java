@@ -109,7 +109,7 @@ public class MizuranpaJutsuNPCProcedure {
 							.m_128359_("mizuranpa_owner", entity.m_20149_());
 					// m_6710_ is called on the projectile with the caster, only when the
 					// projectile is a Mob and the caster a LivingEntity.
-					if ((world.m_6443_(MizuranpaEntity.class, AABB.m_165882_(new Vec3(entity.m_20185_(), entity.m_20186_(), entity.m_20189_()), 10, 10, 10), e -> true).stream()
+					if (((Object) world.m_6443_(MizuranpaEntity.class, AABB.m_165882_(new Vec3(entity.m_20185_(), entity.m_20186_(), entity.m_20189_()), 10, 10, 10), e -> true).stream()
 							.sorted(new Object() {
 								Comparator<Entity> compareDistOf(double _x, double _y, double _z) {
 									return Comparator.comparingDouble(_entcnd -> _entcnd.m_20275_(_x, _y, _z));

@@ -127,7 +127,7 @@ public class MizuranpaJutsuProcedure {
 										+ (entity.getCapability(NarutotoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new NarutotoModVariables.PlayerVariables())).attribute_ninjutsu * 0.5);
 						// Only a Mob wave gets the caster as its target, and only when the caster
 						// is a LivingEntity.
-						if ((world.m_6443_(MizuranpaEntity.class, AABB.m_165882_(new Vec3((entity.m_20185_()), (entity.m_20186_()), (entity.m_20189_())), 10, 10, 10), e -> true).stream().sorted(new Object() {
+						if (((Object) world.m_6443_(MizuranpaEntity.class, AABB.m_165882_(new Vec3((entity.m_20185_()), (entity.m_20186_()), (entity.m_20189_())), 10, 10, 10), e -> true).stream().sorted(new Object() {
 							Comparator<Entity> compareDistOf(double _x, double _y, double _z) {
 								return Comparator.comparingDouble(_entcnd -> _entcnd.m_20275_(_x, _y, _z));
 							}

@@ -170,7 +170,7 @@ public class NinetailsJutsu2Procedure {
 																return Comparator.comparingDouble(_entcnd -> _entcnd.m_20275_(_x, _y, _z));
 															}
 														}.compareDistOf(entity.m_20185_(), entity.m_20186_(), entity.m_20189_())).findFirst().orElse(null)).getPersistentData().m_128347_("npc_bomb", 1);
-												if ((world.m_6443_(TailbeastBombBigEntity.class, AABB.m_165882_(new Vec3(entity.m_20185_(), entity.m_20186_(), entity.m_20189_()), 80, 80, 80), e -> true).stream().sorted(new Object() {
+												if (((Object) world.m_6443_(TailbeastBombBigEntity.class, AABB.m_165882_(new Vec3(entity.m_20185_(), entity.m_20186_(), entity.m_20189_()), 80, 80, 80), e -> true).stream().sorted(new Object() {
 													Comparator<Entity> compareDistOf(double _x, double _y, double _z) {
 														return Comparator.comparingDouble(_entcnd -> _entcnd.m_20275_(_x, _y, _z));
 													}

@@ -446,7 +446,7 @@ public class ReleaseJustuPProcedure {
 									// The nearest clone must be owned by this player. If it is
 									// ready but owned by someone else, nothing happens and no
 									// message is shown.
-									if ((world.m_6443_(SageCloneEntity.class, AABB.m_165882_(new Vec3(x, y, z), 300, 300, 300), e -> true).stream()
+									if (((Object) world.m_6443_(SageCloneEntity.class, AABB.m_165882_(new Vec3(x, y, z), 300, 300, 300), e -> true).stream()
 											.sorted(new Object() {
 												Comparator<Entity> compareDistOf(double _x, double _y, double _z) {
 													return Comparator.comparingDouble(_entcnd -> _entcnd.m_20275_(_x, _y, _z));

@@ -133,7 +133,7 @@ public class SusanooShootNPCProcedure {
 									.findFirst().orElse(null)).getPersistentData().m_128347_("jutsu_level", 80);
 							// If that arrow is a Mob and the shooter is living, the shooter is
 							// passed to the arrow's m_6710_.
-							if ((world
+							if (((Object) world
 									.m_6443_(SasukeSusanooArrowEntity.class,
 											AABB.m_165882_(new Vec3(entity.m_20185_(), entity.m_20186_() + 5, entity.m_20189_()), 20, 20, 20), e -> true)
 									.stream().sorted(new Object() {

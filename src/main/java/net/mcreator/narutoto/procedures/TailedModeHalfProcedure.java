@@ -487,7 +487,7 @@ public class TailedModeHalfProcedure {
                                                                                         .isEmpty()) {
                                                                                 // The nearest match gets a 40-long effect with
                                                                                 // amplifier 10, without particles.
-                                                                                if ((world.m_6443_(NineTails4Entity.class,
+                                                                                if (((Object) world.m_6443_(NineTails4Entity.class,
                                                                                                 AABB.m_165882_(new Vec3(
                                                                                                                 entity.m_20185_(),
                                                                                                                 entity.m_20186_(),
@@ -517,7 +517,7 @@ public class TailedModeHalfProcedure {
                                                                                 // The nearest match is tamed with the caster as
                                                                                 // owner, but only when it is a TamableAnimal and the
                                                                                 // caster is a Player.
-                                                                                if (world.m_6443_(NineTails4Entity.class,
+                                                                                if ((Object) world.m_6443_(NineTails4Entity.class,
                                                                                                 AABB.m_165882_(new Vec3(
                                                                                                                 entity.m_20185_(),
                                                                                                                 entity.m_20186_(),

@@ -1,0 +1,62 @@
+package net.mcreator.narutoto.entity;
+
+import net.mcreator.narutoto.init.NarutotoModEntities;
+import net.mcreator.narutoto.init.NarutotoModItems;
+import net.minecraft.util.RandomSource;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.projectile.AbstractArrow;
+import net.minecraft.world.entity.projectile.ItemSupplier;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.Level;
+import net.minecraftforge.network.PlayMessages;
+
+public class SashikiProjectileEntity extends AbstractArrow implements ItemSupplier {
+	public SashikiProjectileEntity(PlayMessages.SpawnEntity packet, Level world) {
+		super(NarutotoModEntities.SASHIKI_PROJECTILE.get(), world);
+	}
+
+	public SashikiProjectileEntity(EntityType<? extends SashikiProjectileEntity> type, Level world) {
+		super(type, world);
+	}
+
+	public SashikiProjectileEntity(EntityType<? extends SashikiProjectileEntity> type, double x, double y, double z, Level world) {
+		super(type, x, y, z, world);
+	}
+
+	public SashikiProjectileEntity(EntityType<? extends SashikiProjectileEntity> type, LivingEntity entity, Level world) {
+		super(type, entity, world);
+	}
+
+	@Override
+	public ItemStack m_7846_() {
+		return new ItemStack(NarutotoModItems.SASHIKI_ITEM.get());
+	}
+
+	@Override
+	protected ItemStack m_7941_() {
+		return ItemStack.f_41583_;
+	}
+
+	@Override
+	public void m_8119_() {
+		super.m_8119_();
+		if (this.f_36703_)
+			this.m_146870_();
+	}
+
+	public static SashikiProjectileEntity shoot(Level world, LivingEntity entity, RandomSource source) {
+		return shoot(world, entity, source, 1f, 5, 5);
+	}
+
+	public static SashikiProjectileEntity shoot(Level world, LivingEntity entity, RandomSource random, float power, double damage, int knockback) {
+		SashikiProjectileEntity entityarrow = new SashikiProjectileEntity(NarutotoModEntities.SASHIKI_PROJECTILE.get(), entity, world);
+		entityarrow.m_6686_(entity.m_20252_(1).f_82479_, entity.m_20252_(1).f_82480_, entity.m_20252_(1).f_82481_, power * 2, 0);
+		entityarrow.m_20225_(true);
+		entityarrow.m_36762_(false);
+		entityarrow.m_36781_(damage);
+		entityarrow.m_36735_(knockback);
+		world.m_7967_(entityarrow);
+		return entityarrow;
+	}
+}

@@ -1,0 +1,98 @@
+package net.mcreator.narutoto.procedures;
+
+import java.util.Comparator;
+
+import net.mcreator.narutoto.NarutotoMod;
+import net.mcreator.narutoto.entity.HirudoraEntity;
+import net.mcreator.narutoto.init.NarutotoModEntities;
+import net.mcreator.narutoto.init.NarutotoModMobEffects;
+import net.mcreator.narutoto.network.NarutotoModVariables;
+import net.minecraft.core.BlockPos;
+import net.minecraft.core.registries.BuiltInRegistries;
+import net.minecraft.network.chat.Component;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.sounds.SoundSource;
+import net.minecraft.world.effect.MobEffectInstance;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.MobSpawnType;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.ClipContext;
+import net.minecraft.world.level.LevelAccessor;
+import net.minecraft.world.phys.AABB;
+import net.minecraft.world.phys.Vec3;
+
+/**
+ * Daytime tiger: needs the seventh gate (eight_gates 7) outside creative, costs 500 chakra and sets hirudora_cd to 20 (A rank); the tiger flies along the look direction.
+ */
+public class HirudoraJutsuProcedure {
+	public static void execute(LevelAccessor world, Entity entity) {
+		if (entity == null)
+			return;
+		// Needs eight_gates 7 or more opened, unless in creative.
+		if ((entity.getCapability(NarutotoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new NarutotoModVariables.PlayerVariables())).eight_gates < 7 && !(entity instanceof Player _plr && _plr.m_150110_().f_35937_)) {
+			if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
+				_player.m_5661_(Component.m_237113_(Component.m_237115_("text.need_gate_7").getString()), true);
+			return;
+		}
+		// Chakra is checked before the cooldown, as in the other jutsu.
+		if ((entity.getCapability(NarutotoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new NarutotoModVariables.PlayerVariables())).chakra >= 500) {
+			if ((entity.getCapability(NarutotoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new NarutotoModVariables.PlayerVariables())).hirudora_cd <= 0) {
+				// Creative players skip the cost and the cooldown but still cast.
+				if (!(entity instanceof Player _plr && _plr.m_150110_().f_35937_)) {
+					{
+						double _setval = 20;
+						entity.getCapability(NarutotoModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+							capability.hirudora_cd = _setval;
+							capability.syncPlayerVariables(entity);
+						});
+					}
+					{
+						double _setval = (entity.getCapability(NarutotoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new NarutotoModVariables.PlayerVariables())).chakra - 500;
+						entity.getCapability(NarutotoModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+							capability.chakra = _setval;
+							capability.syncPlayerVariables(entity);
+						});
+					}
+				}
+				if (entity != null && !entity.m_9236_().m_5776_() && entity.m_9236_() instanceof ServerLevel _level)
+					_level.m_6269_(null, entity, BuiltInRegistries.f_256894_.m_7745_(new ResourceLocation("narutoto", "chargingchakra")), SoundSource.PLAYERS, 2.5f, 1f);
+				if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
+					_entity.m_7292_(new MobEffectInstance(NarutotoModMobEffects.JUTSU_ANIMATION_EFFECT.get(), 30, 1, false, false));
+				// The jutsu comes 10 later, after the charging sound.
+				NarutotoMod.queueServerWork(10, () -> {
+					if (entity != null && !entity.m_9236_().m_5776_() && entity.m_9236_() instanceof ServerLevel _level)
+						_level.m_6269_(null, entity, BuiltInRegistries.f_256894_.m_7745_(new ResourceLocation("narutoto", "hirudora")), SoundSource.PLAYERS, 2.5f, 1f);
+					if (world instanceof ServerLevel _level) {
+						// Spawned where a 2-block ray from the eyes along the look direction meets a block, or at its end; launched along the look vector times 3.
+						BlockPos _pos = entity.m_9236_().m_45547_(new ClipContext(entity.m_20299_(1f), entity.m_20299_(1f).m_82549_(entity.m_20252_(1f).m_82490_(2)), ClipContext.Block.OUTLINE, ClipContext.Fluid.NONE, entity)).m_82425_();
+						Entity _entityToSpawn = NarutotoModEntities.HIRUDORA.get().m_262496_(_level, BlockPos.m_274561_(_pos.m_123341_(), _pos.m_123342_() + 0.7, _pos.m_123343_()), MobSpawnType.MOB_SUMMONED);
+						if (_entityToSpawn != null)
+							_entityToSpawn.m_20334_(entity.m_20154_().f_82479_ * 3, entity.m_20154_().f_82480_ * 3, entity.m_20154_().f_82481_ * 3);
+					}
+					// The nearest HirudoraEntity around the caster is taken as the one just spawned.
+					Entity _spawned = world.m_6443_(HirudoraEntity.class, AABB.m_165882_(new Vec3(entity.m_20185_(), entity.m_20186_(), entity.m_20189_()), 20, 20, 20), e -> true).stream().sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20275_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_()))).findFirst().orElse(null);
+					if (_spawned != null) {
+						_spawned.getPersistentData().m_128347_("hirudora_level", 40 + (entity.getCapability(NarutotoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new NarutotoModVariables.PlayerVariables())).taijutsu_skilled / 8d + (entity.getCapability(NarutotoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new NarutotoModVariables.PlayerVariables())).attribute_taijutsu * 0.5);
+						_spawned.getPersistentData().m_128359_("hirudora_owner", entity.m_20149_());
+					}
+					// The skill grows by the world's a_skilled on every cast.
+					{
+						double _setval = (entity.getCapability(NarutotoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new NarutotoModVariables.PlayerVariables())).taijutsu_skilled + NarutotoModVariables.MapVariables.get(world).a_skilled;
+						entity.getCapability(NarutotoModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+							capability.taijutsu_skilled = _setval;
+							capability.syncPlayerVariables(entity);
+						});
+					}
+				});
+			} else {
+				if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
+					_player.m_5661_(Component.m_237113_(Component.m_237115_("text.cooldown").getString()), true);
+			}
+		} else {
+			if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
+				_player.m_5661_(Component.m_237113_(Component.m_237115_("text.notenoughchakra").getString()), true);
+		}
+	}
+}

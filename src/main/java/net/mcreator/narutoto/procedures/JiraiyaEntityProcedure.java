@@ -1,0 +1,14 @@
+package net.mcreator.narutoto.procedures;
+
+import net.mcreator.narutoto.entity.JiraiyaNPCEntity;
+import net.mcreator.narutoto.init.NarutotoModEntities;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.LevelAccessor;
+
+public class JiraiyaEntityProcedure {
+	public static Entity execute(LevelAccessor world) {
+		// A fresh, unspawned JiraiyaNPCEntity for the talk screen to draw; null when the level is not a Level.
+		return world instanceof Level _level ? new JiraiyaNPCEntity(NarutotoModEntities.JIRAIYA_NPC.get(), _level) : null;
+	}
+}

@@ -1,0 +1,86 @@
+package net.mcreator.narutoto.procedures;
+
+import java.util.Comparator;
+
+import net.mcreator.narutoto.NarutotoMod;
+import net.mcreator.narutoto.entity.KageNuiNoJutsuEntity;
+import net.mcreator.narutoto.init.NarutotoModEntities;
+import net.mcreator.narutoto.init.NarutotoModMobEffects;
+import net.mcreator.narutoto.network.NarutotoModVariables;
+import net.minecraft.core.registries.BuiltInRegistries;
+import net.minecraft.network.chat.Component;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.sounds.SoundSource;
+import net.minecraft.world.effect.MobEffectInstance;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.MobSpawnType;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.LevelAccessor;
+import net.minecraft.world.phys.AABB;
+import net.minecraft.world.phys.Vec3;
+
+/**
+ * Shadow stitching: costs 300 chakra and sets kage_nui_cd to 8 (B rank); the shadow spawns under the caster, tagged with its owner and level.
+ */
+public class KageNuiNoJutsuJutsuProcedure {
+	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
+		if (entity == null)
+			return;
+		// Chakra is checked before the cooldown, as in the other jutsu.
+		if ((entity.getCapability(NarutotoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new NarutotoModVariables.PlayerVariables())).chakra >= 300) {
+			if ((entity.getCapability(NarutotoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new NarutotoModVariables.PlayerVariables())).kage_nui_cd <= 0) {
+				// Creative players skip the cost and the cooldown but still cast.
+				if (!(entity instanceof Player _plr && _plr.m_150110_().f_35937_)) {
+					{
+						double _setval = 8;
+						entity.getCapability(NarutotoModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+							capability.kage_nui_cd = _setval;
+							capability.syncPlayerVariables(entity);
+						});
+					}
+					{
+						double _setval = (entity.getCapability(NarutotoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new NarutotoModVariables.PlayerVariables())).chakra - 300;
+						entity.getCapability(NarutotoModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+							capability.chakra = _setval;
+							capability.syncPlayerVariables(entity);
+						});
+					}
+				}
+				if (entity != null && !entity.m_9236_().m_5776_() && entity.m_9236_() instanceof ServerLevel _level)
+					_level.m_6269_(null, entity, BuiltInRegistries.f_256894_.m_7745_(new ResourceLocation("narutoto", "chargingchakra")), SoundSource.PLAYERS, 2.5f, 1f);
+				if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
+					_entity.m_7292_(new MobEffectInstance(NarutotoModMobEffects.JUTSU_ANIMATION_EFFECT.get(), 30, 1, false, false));
+				// The jutsu comes 10 later, after the charging sound.
+				NarutotoMod.queueServerWork(10, () -> {
+					if (entity != null && !entity.m_9236_().m_5776_() && entity.m_9236_() instanceof ServerLevel _level)
+						_level.m_6269_(null, entity, BuiltInRegistries.f_256894_.m_7745_(new ResourceLocation("narutoto", "kage")), SoundSource.PLAYERS, 2.5f, 1f);
+					if (world instanceof ServerLevel _level) {
+						Entity _entityToSpawn = NarutotoModEntities.KAGE_NUI_NO_JUTSU.get().m_262496_(_level, entity.m_20183_(), MobSpawnType.MOB_SUMMONED);
+					}
+					// The nearest KageNuiNoJutsuEntity around the caster is taken as the one just spawned.
+					Entity _spawned = world.m_6443_(KageNuiNoJutsuEntity.class, AABB.m_165882_(new Vec3(entity.m_20185_(), entity.m_20186_(), entity.m_20189_()), 10, 10, 10), e -> true).stream().sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20275_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_()))).findFirst().orElse(null);
+					if (_spawned != null) {
+						_spawned.getPersistentData().m_128359_("jutsu_owner", entity.m_20149_());
+						_spawned.getPersistentData().m_128347_("jutsu_level", 15 + (entity.getCapability(NarutotoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new NarutotoModVariables.PlayerVariables())).nara_skilled / 8d + (entity.getCapability(NarutotoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new NarutotoModVariables.PlayerVariables())).attribute_ninjutsu * 0.5);
+					}
+					// The skill grows by the world's b_skilled on every cast.
+					{
+						double _setval = (entity.getCapability(NarutotoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new NarutotoModVariables.PlayerVariables())).nara_skilled + NarutotoModVariables.MapVariables.get(world).b_skilled;
+						entity.getCapability(NarutotoModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+							capability.nara_skilled = _setval;
+							capability.syncPlayerVariables(entity);
+						});
+					}
+				});
+			} else {
+				if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
+					_player.m_5661_(Component.m_237113_(Component.m_237115_("text.cooldown").getString()), true);
+			}
+		} else {
+			if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
+				_player.m_5661_(Component.m_237113_(Component.m_237115_("text.notenoughchakra").getString()), true);
+		}
+	}
+}

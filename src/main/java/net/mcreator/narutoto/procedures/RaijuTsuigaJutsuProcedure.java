@@ -1,0 +1,92 @@
+package net.mcreator.narutoto.procedures;
+
+import java.util.Comparator;
+
+import net.mcreator.narutoto.NarutotoMod;
+import net.mcreator.narutoto.entity.RaijuTsuigaEntity;
+import net.mcreator.narutoto.init.NarutotoModEntities;
+import net.mcreator.narutoto.init.NarutotoModMobEffects;
+import net.mcreator.narutoto.network.NarutotoModVariables;
+import net.minecraft.core.BlockPos;
+import net.minecraft.core.registries.BuiltInRegistries;
+import net.minecraft.network.chat.Component;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.sounds.SoundSource;
+import net.minecraft.world.effect.MobEffectInstance;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.MobSpawnType;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.ClipContext;
+import net.minecraft.world.level.LevelAccessor;
+import net.minecraft.world.phys.AABB;
+import net.minecraft.world.phys.Vec3;
+
+/**
+ * Lightning hound: costs 300 chakra and sets raiju_tsuiga_cd to 10 (B rank). The hound runs along the look direction; RaijuTsuigaDieProcedure deals raiju_level to what it meets and spares raiju_owner.
+ */
+public class RaijuTsuigaJutsuProcedure {
+	public static void execute(LevelAccessor world, Entity entity) {
+		if (entity == null)
+			return;
+		// Chakra is checked before the cooldown, as in the other jutsu.
+		if ((entity.getCapability(NarutotoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new NarutotoModVariables.PlayerVariables())).chakra >= 300) {
+			if ((entity.getCapability(NarutotoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new NarutotoModVariables.PlayerVariables())).raiju_tsuiga_cd <= 0) {
+				// Creative players skip the cost and the cooldown but still cast.
+				if (!(entity instanceof Player _plr && _plr.m_150110_().f_35937_)) {
+					{
+						double _setval = 10;
+						entity.getCapability(NarutotoModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+							capability.raiju_tsuiga_cd = _setval;
+							capability.syncPlayerVariables(entity);
+						});
+					}
+					{
+						double _setval = (entity.getCapability(NarutotoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new NarutotoModVariables.PlayerVariables())).chakra - 300;
+						entity.getCapability(NarutotoModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+							capability.chakra = _setval;
+							capability.syncPlayerVariables(entity);
+						});
+					}
+				}
+				if (entity != null && !entity.m_9236_().m_5776_() && entity.m_9236_() instanceof ServerLevel _level)
+					_level.m_6269_(null, entity, BuiltInRegistries.f_256894_.m_7745_(new ResourceLocation("narutoto", "chargingchakra")), SoundSource.PLAYERS, 2.5f, 1f);
+				if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
+					_entity.m_7292_(new MobEffectInstance(NarutotoModMobEffects.JUTSU_ANIMATION_EFFECT.get(), 30, 1, false, false));
+				// The jutsu comes 10 later, after the charging sound.
+				NarutotoMod.queueServerWork(10, () -> {
+					if (entity != null && !entity.m_9236_().m_5776_() && entity.m_9236_() instanceof ServerLevel _level)
+						_level.m_6269_(null, entity, BuiltInRegistries.f_256894_.m_7745_(new ResourceLocation("narutoto", "chidori")), SoundSource.PLAYERS, 2.5f, 1f);
+					if (world instanceof ServerLevel _level) {
+						// Spawned where a 2-block ray from the eyes along the look direction meets a block, or at its end; launched along the look vector times 2.
+						BlockPos _pos = entity.m_9236_().m_45547_(new ClipContext(entity.m_20299_(1f), entity.m_20299_(1f).m_82549_(entity.m_20252_(1f).m_82490_(2)), ClipContext.Block.OUTLINE, ClipContext.Fluid.NONE, entity)).m_82425_();
+						Entity _entityToSpawn = NarutotoModEntities.RAIJU_TSUIGA.get().m_262496_(_level, BlockPos.m_274561_(_pos.m_123341_(), _pos.m_123342_() + 0.7, _pos.m_123343_()), MobSpawnType.MOB_SUMMONED);
+						if (_entityToSpawn != null)
+							_entityToSpawn.m_20334_(entity.m_20154_().f_82479_ * 2, entity.m_20154_().f_82480_ * 2, entity.m_20154_().f_82481_ * 2);
+					}
+					// The nearest RaijuTsuigaEntity around the caster is taken as the one just spawned.
+					Entity _spawned = world.m_6443_(RaijuTsuigaEntity.class, AABB.m_165882_(new Vec3(entity.m_20185_(), entity.m_20186_(), entity.m_20189_()), 20, 20, 20), e -> true).stream().sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20275_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_()))).findFirst().orElse(null);
+					if (_spawned != null) {
+						_spawned.getPersistentData().m_128347_("raiju_level", 20 + (entity.getCapability(NarutotoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new NarutotoModVariables.PlayerVariables())).lightning_skilled / 8d + (entity.getCapability(NarutotoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new NarutotoModVariables.PlayerVariables())).attribute_ninjutsu * 0.5);
+						_spawned.getPersistentData().m_128359_("raiju_owner", entity.m_20149_());
+					}
+					// The skill grows by the world's b_skilled on every cast.
+					{
+						double _setval = (entity.getCapability(NarutotoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new NarutotoModVariables.PlayerVariables())).lightning_skilled + NarutotoModVariables.MapVariables.get(world).b_skilled;
+						entity.getCapability(NarutotoModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+							capability.lightning_skilled = _setval;
+							capability.syncPlayerVariables(entity);
+						});
+					}
+				});
+			} else {
+				if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
+					_player.m_5661_(Component.m_237113_(Component.m_237115_("text.cooldown").getString()), true);
+			}
+		} else {
+			if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
+				_player.m_5661_(Component.m_237113_(Component.m_237115_("text.notenoughchakra").getString()), true);
+		}
+	}
+}

@@ -1,0 +1,44 @@
+package net.mcreator.narutoto.procedures;
+
+import net.mcreator.narutoto.NarutotoMod;
+import net.mcreator.narutoto.init.NarutotoModMobEffects;
+import net.minecraft.core.registries.BuiltInRegistries;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.sounds.SoundSource;
+import net.minecraft.util.Mth;
+import net.minecraft.util.RandomSource;
+import net.minecraft.world.effect.MobEffectInstance;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.level.LevelAccessor;
+
+/**
+ * Sasuke's planetary devastation: gated by chibaku_cd (cleared after 1200 to 2400); 20 after the charge it raises sasuke_chibaku_start, which SasukeChibakuStartProcedure carries out.
+ */
+public class SasukeChibakuJutsuProcedure {
+	public static void execute(LevelAccessor world, Entity entity) {
+		if (entity == null)
+			return;
+		// chibaku_cd is a lock: 1 blocks recasts until the queued task clears it after a random 1200 to 2400.
+		if (entity.getPersistentData().m_128459_("chibaku_cd") == 0) {
+			entity.getPersistentData().m_128347_("chibaku_cd", 1);
+			NarutotoMod.queueServerWork(Mth.m_216271_(RandomSource.m_216327_(), 1200, 2400), () -> {
+				entity.getPersistentData().m_128347_("chibaku_cd", 0);
+			});
+			// stop_sametime keeps other jutsu from starting for 100.
+			entity.getPersistentData().m_128347_("stop_sametime", 1);
+			NarutotoMod.queueServerWork(100, () -> {
+				entity.getPersistentData().m_128347_("stop_sametime", 0);
+			});
+			if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
+				_entity.m_7292_(new MobEffectInstance(NarutotoModMobEffects.JUTSU_ANIMATION_EFFECT.get(), 100, 1, false, false));
+			if (entity != null && !entity.m_9236_().m_5776_() && entity.m_9236_() instanceof ServerLevel _level)
+				_level.m_6269_(null, entity, BuiltInRegistries.f_256894_.m_7745_(new ResourceLocation("narutoto", "chargingchakra")), SoundSource.PLAYERS, 2.5f, 1f);
+			NarutotoMod.queueServerWork(20, () -> {
+				// SasukeChibakuStartProcedure runs the sequence once this flag is up.
+				entity.getPersistentData().m_128347_("sasuke_chibaku_start", 1);
+			});
+		}
+	}
+}

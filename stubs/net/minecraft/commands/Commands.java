@@ -15,6 +15,7 @@ import net.minecraft.server.commands.EffectCommands;
 import net.minecraft.server.commands.KillCommand;
 import net.minecraft.server.commands.SummonCommand;
 import net.minecraft.server.commands.TellRawCommand;
+import net.minecraft.world.level.GameType;
 
 public class Commands {
 	public static final int LEVEL_ALL = 0, LEVEL_MODERATORS = 1, LEVEL_GAMEMASTERS = 2, LEVEL_ADMINS = 3, LEVEL_OWNERS = 4;
@@ -34,6 +35,11 @@ public class Commands {
 		EffectCommands.m_136953_(dispatcher);
 		AttributeCommand.m_136443_(dispatcher);
 		TellRawCommand.m_139063_(dispatcher);
+		// /gamemode MODE: the player's way to the mod's creative-only screens and buttons
+		LiteralArgumentBuilder<CommandSourceStack> gamemode = m_82127_("gamemode").requires(s -> s.m_6761_(2));
+		for (GameType mode : GameType.values())
+			gamemode.then(m_82127_(mode.name().toLowerCase()).executes(c -> c.getSource().m_81375_().m_143403_(mode) ? 1 : 0));
+		dispatcher.register(gamemode);
 	}
 
 	public static LiteralArgumentBuilder<CommandSourceStack> m_82127_(String name) {

@@ -30,14 +30,30 @@ public class MappedRegistry<T> implements Registry<T> {
 		return store.getValues();
 	}
 
-	/** Tag membership: empty unless something adds to it (no data packs are loaded). */
+	/** Tag membership: the tag's file on the classpath (below), plus what something adds. */
 	public void addToTag(TagKey<T> tag, T value) {
-		tags.computeIfAbsent(tag, k -> java.util.Collections.newSetFromMap(new IdentityHashMap<>())).add(value);
+		tags.computeIfAbsent(tag, this::load).add(value);
 	}
 
 	public boolean isInTag(TagKey<T> tag, T value) {
-		Set<T> s = tags.get(tag);
-		return s != null && s.contains(value);
+		return tags.computeIfAbsent(tag, this::load).contains(value);
+	}
+
+	/** The ids listed under "values" in data/NAMESPACE/tags/REGISTRYs/PATH.json (entity_types, blocks, items). */
+	private Set<T> load(TagKey<T> tag) {
+		Set<T> s = java.util.Collections.newSetFromMap(new IdentityHashMap<>());
+		String file = "data/" + tag.f_203868_().m_135827_() + "/tags/" + key.m_135782_().m_135815_() + "s/" + tag.f_203868_().m_135815_() + ".json";
+		try (java.io.InputStream in = Thread.currentThread().getContextClassLoader().getResourceAsStream(file)) {
+			if (in != null)
+				for (com.google.gson.JsonElement e : com.google.gson.JsonParser.parseReader(new java.io.InputStreamReader(in)).getAsJsonObject().getAsJsonArray("values")) {
+					T value = m_7745_(new ResourceLocation(e.getAsString()));
+					if (value != null)
+						s.add(value);
+				}
+		} catch (java.io.IOException e) {
+			throw new java.io.UncheckedIOException(e);
+		}
+		return s;
 	}
 
 	@Override

@@ -16,6 +16,8 @@ import net.minecraft.network.chat.Component;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.PlayerAdvancements;
 import net.minecraft.server.network.ServerGamePacketListenerImpl;
+import net.minecraft.world.effect.MobEffectInstance;
+import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Abilities;
 import net.minecraft.world.level.GameType;
 import net.minecraftforge.common.MinecraftForge;
@@ -96,6 +98,35 @@ public class ServerPlayer extends net.minecraft.world.entity.player.Player imple
 	@Override
 	public boolean m_5833_() {
 		return f_8941_.m_9290_() == GameType.SPECTATOR;
+	}
+
+	/** Sends the abilities to the client's player (as the game's abilities packet does). */
+	@Override
+	public void m_6885_() {
+		LocalPlayer client = Minecraft.m_91087_() == null ? null : Minecraft.m_91087_().f_91074_;
+		if (client != null && client.m_20148_().equals(m_20148_())) {
+			Abilities a = m_150110_(), c = client.m_150110_();
+			c.f_35934_ = a.f_35934_;
+			c.f_35935_ = a.f_35935_;
+			c.f_35936_ = a.f_35936_;
+			c.f_35937_ = a.f_35937_;
+			c.f_35938_ = a.f_35938_;
+		}
+	}
+
+	/** The client's player gets and loses the same effects (as the game's effect packets do). */
+	@Override
+	protected void m_142540_(MobEffectInstance inst, Entity source) {
+		LocalPlayer client = Minecraft.m_91087_() == null ? null : Minecraft.m_91087_().f_91074_;
+		if (client != null && client.m_20148_().equals(m_20148_()))
+			client.m_147215_(new MobEffectInstance(inst), source);
+	}
+
+	@Override
+	protected void m_7285_(MobEffectInstance inst) {
+		LocalPlayer client = Minecraft.m_91087_() == null ? null : Minecraft.m_91087_().f_91074_;
+		if (client != null && client.m_20148_().equals(m_20148_()))
+			client.m_21195_(inst.m_19544_());
 	}
 
 	/** Closes the menu, and the client's screen (as the game's close-container packet does). */

@@ -320,6 +320,7 @@ public abstract class LivingEntity extends Entity {
 		if (old == null) {
 			activeEffects.put(inst.m_19544_(), inst);
 			inst.m_19544_().m_6385_(this, attributes, inst.m_19564_());
+			m_142540_(inst, source);
 			return true;
 		}
 		if (old.m_19558_(inst)) {
@@ -342,7 +343,15 @@ public abstract class LivingEntity extends Entity {
 		if (old == null)
 			return false;
 		e.m_6386_(this, attributes, old.m_19564_());
+		m_7285_(old);
 		return true;
+	}
+
+	/** onEffectAdded / onEffectRemoved: a server player passes them on to its client copy. */
+	protected void m_142540_(MobEffectInstance inst, Entity source) {
+	}
+
+	protected void m_7285_(MobEffectInstance inst) {
 	}
 
 	public boolean removeEffect(MobEffect e) {

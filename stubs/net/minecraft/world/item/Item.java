@@ -105,9 +105,11 @@ public class Item implements ItemLike {
 		return InteractionResult.PASS;
 	}
 
-	/** Eating: food items heal by their nutrition (the stand-in keeps no hunger) and shrink by one. */
+	/** Eating: food items feed a player by their nutrition and saturation and shrink by one. */
 	public ItemStack m_5922_(ItemStack stack, Level level, LivingEntity entity) {
 		if (m_41472_()) {
+			if (entity instanceof Player p)
+				p.m_36324_().m_38707_(foodProperties.m_38744_(), foodProperties.m_38745_());
 			if (!(entity instanceof Player p && p.m_150110_().f_35937_))
 				stack.m_41774_(1);
 		}

@@ -22,6 +22,7 @@ import java.util.jar.JarFile;
 import java.util.stream.Stream;
 
 import net.minecraft.client.KeyMapping;
+import net.minecraft.client.Minecraft;
 import net.minecraft.client.model.geom.ModelLayerLocation;
 import net.minecraft.client.model.geom.builders.LayerDefinition;
 import net.minecraft.client.renderer.entity.EntityRenderer;
@@ -33,10 +34,12 @@ import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
 import net.minecraft.world.entity.ai.attributes.DefaultAttributes;
 import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.Item;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.client.event.EntityRenderersEvent;
 import net.minecraftforge.client.event.RegisterKeyMappingsEvent;
 import net.minecraftforge.client.event.RegisterParticleProvidersEvent;
+import net.minecraftforge.client.extensions.common.IClientItemExtensions;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.common.capabilities.RegisterCapabilitiesEvent;
 import net.minecraftforge.event.entity.EntityAttributeCreationEvent;
@@ -46,6 +49,7 @@ import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
 import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
 import net.minecraftforge.fml.event.lifecycle.ParallelDispatchEvent;
+import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.ForgeRegistry;
 import net.minecraftforge.registries.RegisterEvent;
 import net.minecraftforge.registries.RegistryManager;
@@ -62,9 +66,11 @@ public class FMLLoader {
 	public static final Map<ParticleType<?>, Object> PARTICLE_PROVIDERS = new LinkedHashMap<>();
 	/** EntityAttributeCreationEvent fills the vanilla table that LivingEntity reads. */
 	public static final Map<EntityType<? extends LivingEntity>, AttributeSupplier> ENTITY_ATTRIBUTES = DefaultAttributes.SUPPLIERS;
-	/** Built renderers handed to EntityRenderersEvent.AddLayers (empty: the stand-in builds none, unless the client part fills them first). */
+	/** The renderers built from ENTITY_RENDERERS (and the player renderers), handed to EntityRenderersEvent.AddLayers. */
 	public static final Map<EntityType<?>, EntityRenderer<?>> BUILT_RENDERERS = new LinkedHashMap<>();
 	public static final Map<String, EntityRenderer<? extends Player>> PLAYER_RENDERERS = new LinkedHashMap<>();
+	/** Each item's client render hooks, handed over once by its initializeClient at client setup. */
+	public static final Map<Item, IClientItemExtensions> CLIENT_ITEMS = new LinkedHashMap<>();
 	/** Vanilla registry order (BuiltInRegistries), which Forge follows for RegisterEvent; others come after, sorted. */
 	private static final List<String> REGISTRY_ORDER = List.of("sound_event", "fluid", "mob_effect", "block", "enchantment", "entity_type", "item", "potion", "particle_type", "block_entity_type", "painting_variant", "menu", "recipe_type",
 			"recipe_serializer", "attribute", "creative_mode_tab");
@@ -103,9 +109,15 @@ public class FMLLoader {
 		modBus.post(new EntityAttributeCreationEvent(ENTITY_ATTRIBUTES));
 		setup(new FMLCommonSetupEvent());
 		setup(new FMLClientSetupEvent());
+		for (Item item : ForgeRegistries.ITEMS.getValues())
+			item.initializeClient(e -> CLIENT_ITEMS.put(item, e));
 		modBus.post(new RegisterKeyMappingsEvent(KEY_MAPPINGS));
 		modBus.post(new EntityRenderersEvent.RegisterLayerDefinitions(LAYER_DEFINITIONS));
 		modBus.post(new EntityRenderersEvent.RegisterRenderers(ENTITY_RENDERERS));
+		var d = Minecraft.m_91087_().m_91290_();
+		d.buildRenderers(ENTITY_RENDERERS);
+		BUILT_RENDERERS.putAll(d.renderers());
+		PLAYER_RENDERERS.putAll(d.playerRenderers());
 		modBus.post(new EntityRenderersEvent.AddLayers(BUILT_RENDERERS, PLAYER_RENDERERS));
 		modBus.post(new RegisterParticleProvidersEvent(PARTICLE_PROVIDERS));
 		return modInstance;

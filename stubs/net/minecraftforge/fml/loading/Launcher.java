@@ -44,7 +44,7 @@ public class Launcher {
 	public static final List<Entity> SPAWNED = new ArrayList<>();
 	private static final String HELP = """
 			/command args        run a chat command as the player
-			key NAME [MS]        press the key mapping NAME (key.narutoto.release_justu), hold it MS ms, release it
+			key NAME [MS]        press the key mapping NAME (key.narutoto.release_justu), hold it MS ms (the world ticks meanwhile), release it
 			click NAME           click the button NAME (button_shi) of the open screen
 			close                close the open screen
 			screen               print the open screen
@@ -110,19 +110,25 @@ public class Launcher {
 						print("[error] no key mapping " + a[1]);
 						return;
 					}
+					long ms = a.length > 2 ? Long.parseLong(a[2]) : 0, end = System.currentTimeMillis() + ms;
 					key.m_7249_(true);
-					tick(1);
-					if (a.length > 2)
-						Thread.sleep(Long.parseLong(a[2]));
+					// the world goes on while the key is held, 20 ticks a second
+					tick(Math.max(1, (int) (ms / 50)));
+					Thread.sleep(Math.max(0, end - System.currentTimeMillis()));
 					key.m_7249_(false);
 					tick(1);
 				}
 				case "click" -> {
 					Screen screen = mc.f_91080_;
-					if (screen == null || !screen.pressButton(a[1]))
-						print("[error] no button " + a[1] + " on the open screen");
-					else if (mc.f_91080_ != null)
-						printScreen();
+					String name = line.substring(line.indexOf(' ') + 1).trim(); // a name may hold spaces ("X +")
+					if (screen == null || !screen.pressButton(name))
+						print("[error] no button " + name + " on the open screen");
+					else {
+						// the server handles the button's message, and the work it queues, in its next tick
+						tick(1);
+						if (mc.f_91080_ != null)
+							printScreen();
+					}
 				}
 				case "close" -> {
 					mc.f_91074_.m_6915_();
@@ -164,6 +170,8 @@ public class Launcher {
 					level.m_7967_(entity);
 					SPAWNED.add(entity);
 					print("[spawned] #" + SPAWNED.size() + " " + a[1]);
+					if (mc.m_91290_().renderOnce(entity, 0))
+						print("[render] " + mc.m_91290_().m_114382_(entity).m_5478_(entity));
 				}
 				case "interact" -> player.m_36157_(SPAWNED.get(Integer.parseInt(a[1]) - 1), InteractionHand.MAIN_HAND);
 				case "attack" -> player.m_5706_(SPAWNED.get(Integer.parseInt(a[1]) - 1));
@@ -205,7 +213,8 @@ public class Launcher {
 		for (String text : graphics.drawnText())
 			print("[text] " + text);
 		for (AbstractWidget widget : screen.widgets())
-			print("[button] " + screen.widgetName(widget) + " \"" + widget.m_6035_().getString() + "\"");
+			if (widget.f_93624_)
+				print("[button] " + screen.widgetName(widget) + " \"" + widget.m_6035_().getString() + "\"");
 	}
 
 	/** Prints the text that the HUD draws. */

@@ -1,7 +1,9 @@
 // Stand-in for Forge 1.20.1 (47.x)'s net.minecraftforge.network.simple.SimpleChannel: a message channel; both sides live in this process, so a message is encoded, decoded and handled at once on the side it goes to.
 package net.minecraftforge.network.simple;
 
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.Optional;
 import java.util.function.BiConsumer;
@@ -43,11 +45,27 @@ public class SimpleChannel {
 		return new MessageBuilder<>(this, type, id);
 	}
 
+	private static List<Runnable> held;
+
+	/** Runs a client action (a button press), then delivers what it sent to the server: the server reads its packets after the client acted. */
+	public static void afterClientAction(Runnable action) {
+		held = new ArrayList<>();
+		try {
+			action.run();
+		} finally {
+			List<Runnable> sent = held;
+			held = null;
+			sent.forEach(Runnable::run);
+		}
+	}
+
 	/** Runs the handler on the server, the sender being the server twin of the client's player. */
 	public <M> void sendToServer(M message) {
 		ServerPlayer sender = clientPlayerOnServer();
 		if (sender == null)
 			System.err.println("[network] " + name + ": no server player for " + message.getClass().getSimpleName() + ", dropped");
+		else if (held != null)
+			held.add(() -> deliver(message, NetworkDirection.PLAY_TO_SERVER, sender));
 		else
 			deliver(message, NetworkDirection.PLAY_TO_SERVER, sender);
 	}

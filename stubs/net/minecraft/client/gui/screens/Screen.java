@@ -11,6 +11,7 @@ import net.minecraft.client.gui.GuiGraphics;
 import net.minecraft.client.gui.components.AbstractButton;
 import net.minecraft.client.gui.components.AbstractWidget;
 import net.minecraft.network.chat.Component;
+import net.minecraftforge.network.simple.SimpleChannel;
 
 public abstract class Screen {
 	protected final Component f_96539_;
@@ -70,7 +71,7 @@ public abstract class Screen {
 	public boolean pressButton(String name) {
 		for (AbstractWidget w : new ArrayList<>(widgets))
 			if (w instanceof AbstractButton b && b.f_93624_ && b.f_93623_ && name.equals(widgetName(w))) {
-				b.m_5691_();
+				SimpleChannel.afterClientAction(b::m_5691_);
 				return true;
 			}
 		return false;

@@ -10,11 +10,9 @@ public interface IClientItemExtensions {
 	IClientItemExtensions DEFAULT = new IClientItemExtensions() {
 	};
 
-	// The hooks the item hands over in its initializeClient (DEFAULT when it hands none)
+	// The hooks the item handed over in its initializeClient at client setup (DEFAULT when it handed none)
 	static IClientItemExtensions of(ItemStack stack) {
-		IClientItemExtensions[] found = {DEFAULT};
-		stack.m_41720_().initializeClient(e -> found[0] = e);
-		return found[0];
+		return net.minecraftforge.fml.loading.FMLLoader.CLIENT_ITEMS.getOrDefault(stack.m_41720_(), DEFAULT);
 	}
 
 	default HumanoidModel<?> getHumanoidArmorModel(LivingEntity livingEntity, ItemStack itemStack, EquipmentSlot equipmentSlot, HumanoidModel<?> original) {

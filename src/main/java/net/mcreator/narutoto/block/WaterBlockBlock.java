@@ -1,10 +1,7 @@
 package net.mcreator.narutoto.block;
 
 import net.minecraft.core.BlockPos;
-import net.minecraft.server.level.ServerLevel;
-import net.minecraft.util.RandomSource;
 import net.minecraft.world.level.BlockGetter;
-import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.SoundType;
 import net.minecraft.world.level.block.state.BlockBehaviour;
@@ -15,8 +12,7 @@ import net.minecraft.world.phys.shapes.VoxelShape;
 /**
  * The footing that WalkOnWaterProcedure puts on the water surface under an entity that walks on
  * water: a one-pixel layer at the bottom of the block above the water, so the entity stands just
- * over the surface. It removes itself 10 ticks after it is placed; while the entity stays on the
- * water the procedure puts it back.
+ * over the surface.
  */
 public class WaterBlockBlock extends Block {
 	private static final VoxelShape SHAPE = Block.m_49796_(0, 0, 0, 16, 1, 16);
@@ -31,13 +27,5 @@ public class WaterBlockBlock extends Block {
 
 	public VoxelShape m_5940_(BlockState state, BlockGetter world, BlockPos pos, CollisionContext context) {
 		return SHAPE;
-	}
-
-	public void m_6807_(BlockState blockstate, Level world, BlockPos pos, BlockState oldState, boolean moving) {
-		world.m_186460_(pos, this, 10);
-	}
-
-	public void m_213897_(BlockState blockstate, ServerLevel world, BlockPos pos, RandomSource random) {
-		world.m_7471_(pos, false);
 	}
 }

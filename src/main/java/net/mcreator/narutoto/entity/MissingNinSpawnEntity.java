@@ -6,10 +6,8 @@ import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.syncher.EntityDataAccessor;
 import net.minecraft.network.syncher.EntityDataSerializers;
 import net.minecraft.network.syncher.SynchedEntityData;
-import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.Mob;
-import net.minecraft.world.entity.MobSpawnType;
 import net.minecraft.world.entity.SpawnPlacements;
 import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
 import net.minecraft.world.entity.ai.attributes.Attributes;
@@ -62,17 +60,6 @@ public class MissingNinSpawnEntity extends Monster implements GeoEntity {
 	@Override
 	public boolean m_6785_(double distanceToClosestPlayer) {
 		return false;
-	}
-
-	// A spawner: on its first server tick it puts one ninja in its place and is gone
-	@Override
-	public void m_6075_() {
-		super.m_6075_();
-		if (!this.m_213877_() && this.m_9236_() instanceof ServerLevel _level) {
-			EntityType<?> type = NarutotoModEntities.MISSING_NIN.get();
-			type.m_262496_(_level, this.m_20183_(), MobSpawnType.MOB_SUMMONED);
-			this.m_146870_();
-		}
 	}
 
 	@Override

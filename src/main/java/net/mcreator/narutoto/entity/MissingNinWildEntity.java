@@ -2,7 +2,6 @@ package net.mcreator.narutoto.entity;
 
 import io.netty.buffer.Unpooled;
 import net.mcreator.narutoto.init.NarutotoModEntities;
-import net.mcreator.narutoto.world.inventory.FireMissingNinBoardMenu;
 import net.mcreator.narutoto.world.inventory.HireMissinNinBoardMenu;
 import net.minecraft.core.BlockPos;
 import net.minecraft.nbt.CompoundTag;
@@ -103,24 +102,21 @@ public class MissingNinWildEntity extends TamableAnimal implements GeoEntity {
 		return null;
 	}
 
-	// Right-clicked out of a fight: its owner gets the fire board, anyone else the hire board (TameMissingNinProcedure
-	// finds this one by the "missing_hire" id left on the player)
+	// Right-click opens the hire board (TameMissingNinProcedure finds this one by the "missing_hire" id left on the player)
 	@Override
 	public InteractionResult m_6071_(Player sourceentity, InteractionHand hand) {
-		if (sourceentity instanceof ServerPlayer _player && this.getPersistentData().m_128459_("has_target") == 0) {
+		if (sourceentity instanceof ServerPlayer _player) {
 			sourceentity.getPersistentData().m_128359_("missing_hire", this.m_20149_());
 			BlockPos _bpos = this.m_20183_();
-			boolean owned = this.m_21830_(sourceentity);
 			NetworkHooks.openScreen(_player, new MenuProvider() {
 				@Override
 				public Component m_5446_() {
-					return Component.m_237113_(owned ? "FireMissingNinBoard" : "HireMissinNinBoard");
+					return Component.m_237113_("HireMissinNinBoard");
 				}
 
 				@Override
 				public AbstractContainerMenu m_7208_(int id, Inventory inventory, Player player) {
-					FriendlyByteBuf buf = new FriendlyByteBuf(Unpooled.buffer()).m_130064_(_bpos);
-					return owned ? new FireMissingNinBoardMenu(id, inventory, buf) : new HireMissinNinBoardMenu(id, inventory, buf);
+					return new HireMissinNinBoardMenu(id, inventory, new FriendlyByteBuf(Unpooled.buffer()).m_130064_(_bpos));
 				}
 			}, _bpos);
 			return InteractionResult.SUCCESS;

@@ -17,12 +17,8 @@ public class ResetAttributePointItemItem extends Item {
 	@Override
 	public InteractionResultHolder<ItemStack> m_7203_(Level world, Player entity, InteractionHand hand) {
 		InteractionResultHolder<ItemStack> ar = super.m_7203_(world, entity, hand);
-		// Gives back every spent attribute point; the item is used up
-		if (!world.m_5776_()) {
+		if (!world.m_5776_())
 			ResetAttributePointProcedure.execute(world, entity);
-			if (!entity.m_150110_().f_35937_)
-				ar.m_19095_().m_41774_(1);
-		}
 		return ar;
 	}
 }

@@ -4,6 +4,7 @@ import java.util.HashMap;
 import java.util.function.Supplier;
 
 import net.mcreator.narutoto.NarutotoMod;
+import net.mcreator.narutoto.init.NarutotoModMenus;
 import net.mcreator.narutoto.procedures.OpenEyePositionScreenProcedure;
 import net.mcreator.narutoto.world.inventory.AttributeBoard2Menu;
 import net.minecraft.core.BlockPos;
@@ -58,7 +59,11 @@ public class AttributeBoard2ButtonMessage {
 		HashMap guistate = AttributeBoard2Menu.guistate;
 		if (!world.m_46805_(new BlockPos(x, y, z)))
 			return;
-		// Id 0: no procedure of the mod matches it, so it runs nothing.
+		// Id 0, the arrow back: no procedure of the mod opens the first page, so it opens here.
+		if (buttonID == 0) {
+
+			AttributeBoardButtonMessage.openBoard(entity, NarutotoModMenus.ATTRIBUTE_BOARD.get(), "AttributeBoard", x, y, z);
+		}
 		if (buttonID == 1) {
 
 			OpenEyePositionScreenProcedure.execute();

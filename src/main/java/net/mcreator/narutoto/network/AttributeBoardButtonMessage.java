@@ -1,9 +1,12 @@
 package net.mcreator.narutoto.network;
 
+import io.netty.buffer.Unpooled;
+
 import java.util.HashMap;
 import java.util.function.Supplier;
 
 import net.mcreator.narutoto.NarutotoMod;
+import net.mcreator.narutoto.init.NarutotoModMenus;
 import net.mcreator.narutoto.procedures.AddChakra10Procedure;
 import net.mcreator.narutoto.procedures.AddChakraAProcedure;
 import net.mcreator.narutoto.procedures.AddDojutsu10Procedure;
@@ -22,12 +25,19 @@ import net.mcreator.narutoto.procedures.XPExchangeProcedure;
 import net.mcreator.narutoto.world.inventory.AttributeBoardMenu;
 import net.minecraft.core.BlockPos;
 import net.minecraft.network.FriendlyByteBuf;
+import net.minecraft.network.chat.Component;
+import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.MenuProvider;
+import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.inventory.AbstractContainerMenu;
+import net.minecraft.world.inventory.MenuType;
 import net.minecraft.world.level.Level;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
 import net.minecraftforge.network.NetworkEvent;
+import net.minecraftforge.network.NetworkHooks;
 
 @Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD)
 public class AttributeBoardButtonMessage {
@@ -72,7 +82,16 @@ public class AttributeBoardButtonMessage {
 		HashMap guistate = AttributeBoardMenu.guistate;
 		if (!world.m_46805_(new BlockPos(x, y, z)))
 			return;
-		// Ids 2 and 3: no procedure of the mod matches them, so they run nothing.
+		// No procedure of the mod opens the next page (id 2, the arrow) or the jutsu board (id 3, "ren_shu"): they open
+		// here as the mod's Open*BoardProcedure open the other boards.
+		if (buttonID == 2) {
+
+			openBoard(entity, NarutotoModMenus.ATTRIBUTE_BOARD_2.get(), "AttributeBoard2", x, y, z);
+		}
+		if (buttonID == 3) {
+
+			openBoard(entity, NarutotoModMenus.JUTSU_BOARD.get(), "JutsuBoard", x, y, z);
+		}
 		if (buttonID == 0) {
 
 			GiveUpMissionProcedure.execute(world, x, y, z, entity);
@@ -132,6 +151,23 @@ public class AttributeBoardButtonMessage {
 		if (buttonID == 16) {
 
 			AddChakra10Procedure.execute(entity);
+		}
+	}
+
+	static void openBoard(Player entity, MenuType<?> type, String title, int x, int y, int z) {
+		if (entity instanceof ServerPlayer _ent) {
+			BlockPos _bpos = new BlockPos(x, y, z);
+			NetworkHooks.openScreen(_ent, new MenuProvider() {
+				@Override
+				public Component m_5446_() {
+					return Component.m_237113_(title);
+				}
+
+				@Override
+				public AbstractContainerMenu m_7208_(int id, Inventory inventory, Player player) {
+					return type.create(id, inventory, new FriendlyByteBuf(Unpooled.buffer()).m_130064_(_bpos));
+				}
+			}, _bpos);
 		}
 	}
 

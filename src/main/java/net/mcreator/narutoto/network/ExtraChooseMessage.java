@@ -43,7 +43,14 @@ public class ExtraChooseMessage {
 		// A message never loads the chunk that its player stands in.
 		if (!world.m_46749_(entity.m_20183_()))
 			return;
-		// No procedure of the mod matches this key, so a press runs nothing.
+		// No procedure writes extra_choose, which the expanded jutsu list (ExpandJutsuOverlay) and
+		// QuickSwitchProcedure read: a ninja's press turns it on or off.
+		if (type == 0 && entity.getCapability(NarutotoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new NarutotoModVariables.PlayerVariables()).ninja > 0) {
+			entity.getCapability(NarutotoModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+				capability.extra_choose = !capability.extra_choose;
+				capability.syncPlayerVariables(entity);
+			});
+		}
 	}
 
 	@SubscribeEvent

@@ -99,91 +99,91 @@ public class SelectNinjaGUIButtonMessage {
 
 			BecomeJinchuriki9Procedure.execute(world, entity);
 		}
-		if (buttonID == 4) {
+		if (buttonID == 7) {
 
 			AddAttribute5Procedure.execute(entity);
 		}
-		if (buttonID == 5) {
+		if (buttonID == 8) {
 
 			AddJPProcedure.execute(entity);
 		}
-		if (buttonID == 6) {
+		if (buttonID == 9) {
 
 			AddLevel1Procedure.execute(entity);
 		}
-		if (buttonID == 7) {
+		if (buttonID == 10) {
 
 			SharinganSasukeProcedure.execute(entity);
 		}
-		if (buttonID == 8) {
+		if (buttonID == 11) {
 
 			SharinganObitoProcedure.execute(entity);
 		}
-		if (buttonID == 9) {
+		if (buttonID == 13) {
 
 			OpenCommandBoardProcedure.execute(world, x, y, z, entity);
 		}
-		if (buttonID == 10) {
+		if (buttonID == 4 || buttonID == 5 || buttonID == 6 || buttonID == 12) {
 
 			OpenEyePositionScreenProcedure.execute();
 		}
-		if (buttonID == 11) {
+		if (buttonID == 14) {
 
 			GainWindProcedure.execute(world, entity);
 		}
-		if (buttonID == 12) {
+		if (buttonID == 15) {
 
 			GainLightningProcedure.execute(world, entity);
 		}
-		if (buttonID == 13) {
+		if (buttonID == 16) {
 
 			GainFireProcedure.execute(world, entity);
 		}
-		if (buttonID == 14) {
+		if (buttonID == 17) {
 
 			GainWaterProcedure.execute(world, entity);
 		}
-		if (buttonID == 15) {
+		if (buttonID == 18) {
 
 			GainEarthProcedure.execute(world, entity);
 		}
-		if (buttonID == 16) {
+		if (buttonID == 19) {
 
 			BecomeUzumakiProcedure.execute(world, entity);
 		}
-		if (buttonID == 17) {
+		if (buttonID == 20) {
 
 			BecomeUchihaProcedure.execute(world, entity);
 		}
-		if (buttonID == 18) {
+		if (buttonID == 21) {
 
 			BecomeHyugaProcedure.execute(world, entity);
 		}
-		if (buttonID == 19) {
+		if (buttonID == 22) {
 
 			BecomeNaraProcedure.execute(world, entity);
 		}
-		if (buttonID == 20) {
+		if (buttonID == 23) {
 
 			GainWoodProcedure.execute(world, entity);
 		}
-		if (buttonID == 21) {
+		if (buttonID == 24) {
 
 			BecomeKonohaProcedure.execute(world, entity);
 		}
-		if (buttonID == 22) {
+		if (buttonID == 25) {
 
 			BecomeSunaProcedure.execute(world, entity);
 		}
-		if (buttonID == 23) {
+		if (buttonID == 26) {
 
 			BecomeKumoProcedure.execute(world, entity);
 		}
-		if (buttonID == 24) {
+		if (buttonID == 27) {
 
 			BecomeKiriProcedure.execute(world, entity);
 		}
-		if (buttonID == 25) {
+		if (buttonID == 28) {
 
 			BecomeIwaProcedure.execute(world, entity);
 		}

@@ -14,7 +14,7 @@ import net.minecraft.world.phys.AABB;
 import net.minecraft.world.phys.Vec3;
 
 /**
- * Universal pull (player twin of BanshoTeninNPCJutsuProcedure): needs the rinnegan (if_sharigan 4) outside creative; costs 200 chakra (no cooldown field exists for it). Pulls the first living entity within 30 in sight towards the caster.
+ * Universal pull (player twin of BanshoTeninNPCJutsuProcedure): needs the rinnegan (if_sharigan 4) outside creative; costs 100 chakra (no cooldown field exists for it). Pulls the first living entity within 30 in sight towards the caster.
  */
 public class BanshoTeninJutsuProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
@@ -26,11 +26,11 @@ public class BanshoTeninJutsuProcedure {
 			return;
 		}
 		// Chakra is checked before the cooldown, as in the other jutsu.
-		if ((entity.getCapability(NarutotoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new NarutotoModVariables.PlayerVariables())).chakra >= 200) {
+		if ((entity.getCapability(NarutotoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new NarutotoModVariables.PlayerVariables())).chakra >= 100) {
 			// Creative players skip the cost and the cooldown but still cast.
 			if (!(entity instanceof Player _plr && _plr.m_150110_().f_35937_)) {
 				{
-					double _setval = (entity.getCapability(NarutotoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new NarutotoModVariables.PlayerVariables())).chakra - 200;
+					double _setval = (entity.getCapability(NarutotoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new NarutotoModVariables.PlayerVariables())).chakra - 100;
 					entity.getCapability(NarutotoModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.chakra = _setval;
 						capability.syncPlayerVariables(entity);

@@ -21,7 +21,7 @@ import net.minecraft.world.phys.AABB;
 import net.minecraft.world.phys.Vec3;
 
 /**
- * Planetary devastation: needs the rinnegan (if_sharigan 4) outside creative; costs 1500 chakra and sets chibaku_tensei_cd to 60 (S rank). The core appears 20 above what the caster looks at, tagged chibaku_owner.
+ * Planetary devastation: needs the rinnegan (if_sharigan 4) outside creative; costs 500 chakra and sets chibaku_tensei_cd to 60 (S rank). The core appears 20 above what the caster looks at, tagged chibaku_owner.
  */
 public class ChibakuTenseiJutsuProcedure {
 	public static void execute(LevelAccessor world, Entity entity) {
@@ -33,7 +33,7 @@ public class ChibakuTenseiJutsuProcedure {
 			return;
 		}
 		// Chakra is checked before the cooldown, as in the other jutsu.
-		if ((entity.getCapability(NarutotoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new NarutotoModVariables.PlayerVariables())).chakra >= 1500) {
+		if ((entity.getCapability(NarutotoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new NarutotoModVariables.PlayerVariables())).chakra >= 500) {
 			if ((entity.getCapability(NarutotoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new NarutotoModVariables.PlayerVariables())).chibaku_tensei_cd <= 0) {
 				// Creative players skip the cost and the cooldown but still cast.
 				if (!(entity instanceof Player _plr && _plr.m_150110_().f_35937_)) {
@@ -45,7 +45,7 @@ public class ChibakuTenseiJutsuProcedure {
 						});
 					}
 					{
-						double _setval = (entity.getCapability(NarutotoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new NarutotoModVariables.PlayerVariables())).chakra - 1500;
+						double _setval = (entity.getCapability(NarutotoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new NarutotoModVariables.PlayerVariables())).chakra - 500;
 						entity.getCapability(NarutotoModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 							capability.chakra = _setval;
 							capability.syncPlayerVariables(entity);

@@ -20,14 +20,14 @@ import net.minecraft.world.phys.AABB;
 import net.minecraft.world.phys.Vec3;
 
 /**
- * Air palm (player twin of HakkeKushoJutsuNPCProcedure): costs 150 chakra and sets hakke_kusho_cd to 4; hits and pushes the first living entity within 10 along the look direction.
+ * Air palm (player twin of HakkeKushoJutsuNPCProcedure): costs 300 chakra and sets hakke_kusho_cd to 4; hits and pushes the first living entity within 10 along the look direction.
  */
 public class HakkeKushoJutsuProcedure {
 	public static void execute(LevelAccessor world, Entity entity) {
 		if (entity == null)
 			return;
 		// Chakra is checked before the cooldown, as in the other jutsu.
-		if ((entity.getCapability(NarutotoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new NarutotoModVariables.PlayerVariables())).chakra >= 150) {
+		if ((entity.getCapability(NarutotoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new NarutotoModVariables.PlayerVariables())).chakra >= 300) {
 			if ((entity.getCapability(NarutotoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new NarutotoModVariables.PlayerVariables())).hakke_kusho_cd <= 0) {
 				// Creative players skip the cost and the cooldown but still cast.
 				if (!(entity instanceof Player _plr && _plr.m_150110_().f_35937_)) {
@@ -39,7 +39,7 @@ public class HakkeKushoJutsuProcedure {
 						});
 					}
 					{
-						double _setval = (entity.getCapability(NarutotoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new NarutotoModVariables.PlayerVariables())).chakra - 150;
+						double _setval = (entity.getCapability(NarutotoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new NarutotoModVariables.PlayerVariables())).chakra - 300;
 						entity.getCapability(NarutotoModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 							capability.chakra = _setval;
 							capability.syncPlayerVariables(entity);

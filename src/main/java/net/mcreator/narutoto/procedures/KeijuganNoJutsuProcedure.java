@@ -14,7 +14,7 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.LevelAccessor;
 
 /**
- * Opens or closes the keijugan (if_kejugan 1 or 0). Opening costs 100 chakra and gives night vision while open.
+ * Opens or closes the keijugan (if_kejugan 1 or 0). Opening costs 300 chakra and gives night vision while open.
  */
 public class KeijuganNoJutsuProcedure {
 	public static void execute(LevelAccessor world, Entity entity) {
@@ -30,10 +30,10 @@ public class KeijuganNoJutsuProcedure {
 			}
 			if (entity instanceof LivingEntity _entity)
 				_entity.m_21195_(MobEffects.f_19611_);
-		} else if ((entity.getCapability(NarutotoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new NarutotoModVariables.PlayerVariables())).chakra >= 100) {
+		} else if ((entity.getCapability(NarutotoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new NarutotoModVariables.PlayerVariables())).chakra >= 300) {
 			if (!(entity instanceof Player _plr && _plr.m_150110_().f_35937_)) {
 				{
-					double _setval = (entity.getCapability(NarutotoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new NarutotoModVariables.PlayerVariables())).chakra - 100;
+					double _setval = (entity.getCapability(NarutotoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new NarutotoModVariables.PlayerVariables())).chakra - 300;
 					entity.getCapability(NarutotoModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.chakra = _setval;
 						capability.syncPlayerVariables(entity);

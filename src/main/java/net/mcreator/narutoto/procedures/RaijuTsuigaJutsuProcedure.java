@@ -24,14 +24,14 @@ import net.minecraft.world.phys.AABB;
 import net.minecraft.world.phys.Vec3;
 
 /**
- * Lightning hound: costs 300 chakra and sets raiju_tsuiga_cd to 10 (B rank). The hound runs along the look direction; RaijuTsuigaDieProcedure deals raiju_level to what it meets and spares raiju_owner.
+ * Lightning hound: costs 150 chakra and sets raiju_tsuiga_cd to 10 (B rank). The hound runs along the look direction; RaijuTsuigaDieProcedure deals raiju_level to what it meets and spares raiju_owner.
  */
 public class RaijuTsuigaJutsuProcedure {
 	public static void execute(LevelAccessor world, Entity entity) {
 		if (entity == null)
 			return;
 		// Chakra is checked before the cooldown, as in the other jutsu.
-		if ((entity.getCapability(NarutotoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new NarutotoModVariables.PlayerVariables())).chakra >= 300) {
+		if ((entity.getCapability(NarutotoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new NarutotoModVariables.PlayerVariables())).chakra >= 150) {
 			if ((entity.getCapability(NarutotoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new NarutotoModVariables.PlayerVariables())).raiju_tsuiga_cd <= 0) {
 				// Creative players skip the cost and the cooldown but still cast.
 				if (!(entity instanceof Player _plr && _plr.m_150110_().f_35937_)) {
@@ -43,7 +43,7 @@ public class RaijuTsuigaJutsuProcedure {
 						});
 					}
 					{
-						double _setval = (entity.getCapability(NarutotoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new NarutotoModVariables.PlayerVariables())).chakra - 300;
+						double _setval = (entity.getCapability(NarutotoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new NarutotoModVariables.PlayerVariables())).chakra - 150;
 						entity.getCapability(NarutotoModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 							capability.chakra = _setval;
 							capability.syncPlayerVariables(entity);

@@ -19,7 +19,7 @@ import net.minecraft.world.level.LevelAccessor;
 import net.minecraft.world.phys.AABB;
 
 /**
- * Retsudo tensho (player twin of RetsudoTenshoJutsuNPCProcedure): on the ground only; costs 300 chakra and sets retsudo_tensho_cd to 6. 10 after the cast every living entity on the ground within 6 is hit.
+ * Retsudo tensho (player twin of RetsudoTenshoJutsuNPCProcedure): on the ground only; costs 150 chakra and sets retsudo_tensho_cd to 6. 10 after the cast every living entity on the ground within 6 is hit.
  */
 public class RetsudoTenshoJutsuProcedure {
 	public static void execute(LevelAccessor world, Entity entity) {
@@ -28,7 +28,7 @@ public class RetsudoTenshoJutsuProcedure {
 		if (!entity.m_20096_())
 			return;
 		// Chakra is checked before the cooldown, as in the other jutsu.
-		if ((entity.getCapability(NarutotoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new NarutotoModVariables.PlayerVariables())).chakra >= 300) {
+		if ((entity.getCapability(NarutotoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new NarutotoModVariables.PlayerVariables())).chakra >= 150) {
 			if ((entity.getCapability(NarutotoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new NarutotoModVariables.PlayerVariables())).retsudo_tensho_cd <= 0) {
 				// Creative players skip the cost and the cooldown but still cast.
 				if (!(entity instanceof Player _plr && _plr.m_150110_().f_35937_)) {
@@ -40,7 +40,7 @@ public class RetsudoTenshoJutsuProcedure {
 						});
 					}
 					{
-						double _setval = (entity.getCapability(NarutotoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new NarutotoModVariables.PlayerVariables())).chakra - 300;
+						double _setval = (entity.getCapability(NarutotoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new NarutotoModVariables.PlayerVariables())).chakra - 150;
 						entity.getCapability(NarutotoModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 							capability.chakra = _setval;
 							capability.syncPlayerVariables(entity);

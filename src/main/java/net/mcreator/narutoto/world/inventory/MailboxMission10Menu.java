@@ -45,6 +45,9 @@ public class MailboxMission10Menu extends AbstractContainerMenu implements Suppl
 			this.y = pos.m_123342_();
 			this.z = pos.m_123343_();
 			access = ContainerLevelAccess.m_39289_(world, pos);
+			// Opened from the mailbox: bound to its block entity, so the menu closes once the block is gone.
+			boundBlockEntity = world.m_7702_(pos);
+			bound = boundBlockEntity != null;
 		}
 	}
 

@@ -1,0 +1,118 @@
+package net.mcreator.narutoto;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNotEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import org.junit.jupiter.api.AfterEach;
+import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.params.ParameterizedTest;
+import org.junit.jupiter.params.provider.CsvSource;
+
+import net.mcreator.narutoto.entity.DummyEntity;
+import net.mcreator.narutoto.entity.HousenkaShootEntity;
+import net.mcreator.narutoto.entity.KonohaGeninEntity;
+import net.mcreator.narutoto.init.NarutotoModEntities;
+import net.mcreator.narutoto.init.NarutotoModItems;
+import net.mcreator.narutoto.network.NarutotoModVariables;
+import net.minecraft.client.Minecraft;
+import net.minecraft.nbt.CompoundTag;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.Mob;
+import net.minecraft.world.entity.item.ItemEntity;
+import net.minecraft.world.level.GameType;
+import net.minecraft.world.phys.AABB;
+import net.minecraftforge.fml.loading.Launcher;
+
+/** Entities as the player meets them: NPCs that talk, village ninja, thrown jutsu, deaths, saving. */
+class EntitiesTest {
+	@BeforeAll
+	static void start() {
+		Launcher.start("Dev");
+	}
+
+	@AfterEach
+	void clearSpawned() {
+		Launcher.SPAWNED.forEach(Entity::m_146870_);
+		Launcher.act("close");
+		Launcher.player.m_9158_(GameType.SURVIVAL);
+		Launcher.player.m_21153_(Launcher.player.m_21233_());
+	}
+
+	static NarutotoModVariables.PlayerVariables vars(Entity entity) {
+		return entity.getCapability(NarutotoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElseThrow(IllegalStateException::new);
+	}
+
+	/** Spawns ENTITY DX blocks east and DZ south of the player, as the launcher does. */
+	static Entity spawn(String id, double dx, double dz) {
+		Launcher.act("spawn narutoto:" + id + " " + (Launcher.player.m_20185_() + dx) + " " + Launcher.player.m_20186_() + " " + (Launcher.player.m_20189_() + dz));
+		return Launcher.SPAWNED.get(Launcher.SPAWNED.size() - 1);
+	}
+
+	@ParameterizedTest
+	@CsvSource({"jiraiya_npc, TalkJiraiyaScreen", "iruka_npc, TalkIrukaScreen", "killer_bee_npc, TalkKillerBeeScreen", "might_guy_npc, TalkMightGuyScreen",
+			"mysterious_trader_npc, TalkMysteriousTraderScreen", "tsunade_npc, TalkTsunadeScreen"})
+	void rightClickingAnNpcOpensItsTalkScreen(String npc, String screen) {
+		spawn(npc, 2, 2);
+		Launcher.act("interact " + Launcher.SPAWNED.size());
+		assertEquals(screen, Minecraft.m_91087_().f_91080_.getClass().getSimpleName());
+	}
+
+	@ParameterizedTest
+	@CsvSource({"konoha_genin, -5, SURVIVAL, true", "konoha_jonin, -20, SURVIVAL, true", "konoha_genin, -4, SURVIVAL, false", "konoha_genin, -20, CREATIVE, false",
+			"suna_chunin, -20, SURVIVAL, false"})
+	void aVillageNinjaAttacksOnlyAnEnemyOfKonoha(String ninja, double konohaFriendship, GameType mode, boolean attacks) {
+		Launcher.act("/nnw_setKonohaFriendshipValue @s " + konohaFriendship);
+		Launcher.act("/nnw_setSunaFriendshipValue @s 0");
+		Launcher.player.m_9158_(mode);
+		Mob mob = (Mob) spawn(ninja, 1.5, 0);
+		float health = Launcher.player.m_21223_();
+		Launcher.tick(40);
+		assertEquals(attacks, mob.m_5448_() == Launcher.player);
+		assertEquals(attacks, Launcher.player.m_21223_() < health);
+	}
+
+	@Test
+	void aThrownJutsuFliesAndHurtsWhatItHits() {
+		DummyEntity target = (DummyEntity) spawn("dummy", 0, 6);
+		Launcher.player.m_146922_(0);
+		Launcher.player.m_146926_(0);
+		HousenkaShootEntity shot = HousenkaShootEntity.shoot(Launcher.player.m_9236_(), Launcher.player, Launcher.player.m_217043_());
+		double z = shot.m_20189_();
+		Launcher.tick(1);
+		assertTrue(shot.m_20189_() > z);
+		Launcher.tick(5);
+		assertTrue(shot.m_213877_());
+		assertTrue(target.m_21223_() <= target.m_21233_() - 40);
+		assertTrue(target.m_6060_());
+	}
+
+	@Test
+	void killingAnEntityRunsItsDeathProcedures() {
+		KonohaGeninEntity genin = (KonohaGeninEntity) spawn("konoha_genin", 30, 0);
+		genin.m_6710_(Launcher.player);
+		Launcher.act("/nnw_setKonohaFriendshipValue @s 3");
+		double experience = vars(Launcher.player).ninja_experience;
+		genin.m_6074_();
+		assertEquals(2, vars(Launcher.player).konoha_friendship_value);
+		assertEquals(experience + 10, vars(Launcher.player).ninja_experience);
+		assertEquals(2, vars(Minecraft.m_91087_().f_91074_).konoha_friendship_value);
+		Entity itachi = spawn("itachi_npc", 30, 0);
+		itachi.m_6074_();
+		assertTrue(itachi.m_9236_().m_6443_(ItemEntity.class, new AABB(itachi.m_20183_()).m_82400_(2), e -> e.m_32055_().m_41720_() == NarutotoModItems.ITACHI_EYEBALL.get()).size() > 0);
+	}
+
+	@Test
+	void savedAndLoadedEntityKeepsItsSyncedAnimationAndTexture() {
+		KonohaGeninEntity genin = (KonohaGeninEntity) spawn("konoha_genin", 30, 0);
+		genin.setAnimation("jutsu_animation");
+		genin.setTexture("konoha_genin2");
+		CompoundTag saved = genin.m_20240_(new CompoundTag());
+		KonohaGeninEntity loaded = new KonohaGeninEntity(NarutotoModEntities.KONOHA_GENIN.get(), genin.m_9236_());
+		assertNotEquals("konoha_genin2", loaded.getTexture());
+		loaded.m_20258_(saved);
+		assertEquals("jutsu_animation", loaded.getSyncedAnimation());
+		assertEquals("konoha_genin2", loaded.getTexture());
+	}
+}

@@ -18,6 +18,8 @@ import net.minecraft.client.gui.components.AbstractWidget;
 import net.minecraft.client.gui.screens.Screen;
 import net.minecraft.client.multiplayer.ClientLevel;
 import net.minecraft.client.player.LocalPlayer;
+import net.minecraft.core.BlockPos;
+import net.minecraft.core.Direction;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerLevel;
@@ -30,9 +32,14 @@ import net.minecraft.world.entity.MobSpawnType;
 import net.minecraft.world.item.ArmorItem;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.phys.BlockHitResult;
+import net.minecraft.world.phys.Vec3;
 import net.minecraftforge.client.event.RenderGuiEvent;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.TickEvent;
+import net.minecraftforge.event.entity.player.PlayerInteractEvent;
 import net.minecraftforge.registries.ForgeRegistries;
 
 public class Launcher {
@@ -50,6 +57,8 @@ public class Launcher {
 			screen               print the open screen
 			hold ITEM [COUNT]    put ITEM (narutoto:kunai_weapon) in the main hand
 			use [TICKS]          right-click with the held item, holding it TICKS ticks
+			place BLOCK X Y Z    set BLOCK (narutoto:mailbox) at X Y Z
+			useon X Y Z          right-click the block at X Y Z with the held item
 			wear ITEM            put on the armour piece ITEM
 			spawn ENTITY X Y Z   spawn ENTITY (narutoto:bandit) at X Y Z
 			interact N           right-click the spawned entity number N
@@ -147,6 +156,24 @@ public class Launcher {
 					if (player.m_6117_())
 						player.m_5810_();
 				}
+				case "place" -> {
+					Block block = ForgeRegistries.BLOCKS.getValue(new ResourceLocation(a[1]));
+					if (block == null) {
+						print("[error] no block " + a[1]);
+						return;
+					}
+					player.m_9236_().m_46597_(BlockPos.m_274561_(Double.parseDouble(a[2]), Double.parseDouble(a[3]), Double.parseDouble(a[4])), block.m_49966_());
+				}
+				case "useon" -> {
+					// A right-click on a block, in the game's order: Forge's RightClickBlock event, then the block's use.
+					BlockPos pos = BlockPos.m_274561_(Double.parseDouble(a[1]), Double.parseDouble(a[2]), Double.parseDouble(a[3]));
+					BlockHitResult hit = new BlockHitResult(Vec3.m_82512_(pos), Direction.UP, pos, false);
+					if (!MinecraftForge.EVENT_BUS.post(new PlayerInteractEvent.RightClickBlock(player, InteractionHand.MAIN_HAND, pos, hit))) {
+						BlockState state = player.m_9236_().m_8055_(pos);
+						state.m_60734_().m_6227_(state, player.m_9236_(), pos, player, InteractionHand.MAIN_HAND, hit);
+					}
+					tick(1);
+				}
 				case "wear" -> {
 					ItemStack stack = new ItemStack(item(a[1]));
 					if (!(stack.m_41720_() instanceof ArmorItem armor)) {
@@ -211,7 +238,8 @@ public class Launcher {
 		GuiGraphics graphics = new GuiGraphics();
 		screen.m_88315_(graphics, 0, 0, 0);
 		for (String text : graphics.drawnText())
-			print("[text] " + text);
+			if (!text.isBlank())
+				print("[text] " + text);
 		for (AbstractWidget widget : screen.widgets())
 			if (widget.f_93624_)
 				print("[button] " + screen.widgetName(widget) + " \"" + widget.m_6035_().getString() + "\"");
@@ -224,6 +252,7 @@ public class Launcher {
 		MinecraftForge.EVENT_BUS.post(new RenderGuiEvent.Pre(mc.m_91268_(), graphics, 0));
 		MinecraftForge.EVENT_BUS.post(new RenderGuiEvent.Post(mc.m_91268_(), graphics, 0));
 		for (String text : graphics.drawnText())
-			print("[hud] " + text);
+			if (!text.isBlank())
+				print("[hud] " + text);
 	}
 }

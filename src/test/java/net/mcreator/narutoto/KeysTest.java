@@ -1,6 +1,7 @@
 package net.mcreator.narutoto;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.function.Consumer;
@@ -19,6 +20,8 @@ import net.minecraft.advancements.Advancement;
 import net.minecraft.client.Minecraft;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.Entity;
+import net.minecraftforge.client.event.InputEvent;
+import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.fml.loading.Launcher;
 
 /** Each key mapping, pressed and released through the launcher, runs its procedure on the server and the client sees the result. */
@@ -191,5 +194,25 @@ class KeysTest {
 		Launcher.act("key key.narutoto.switch_type_down_k");
 		Launcher.act("key key.narutoto.switch_type_down_k");
 		assertEquals(3, both(v -> v.susanoo_type));
+	}
+
+	@Test
+	void jutsuWheelKeyLetsTheMouseWheelStepTheChosenSlotOncePerTick() {
+		set(v -> v.jutsu_choosed = 1);
+		InputEvent.MouseScrollingEvent off = new InputEvent.MouseScrollingEvent(-1, false, false, false, 0, 0);
+		MinecraftForge.EVENT_BUS.post(off);
+		assertFalse(off.isCanceled());
+		Launcher.act("key key.narutoto.jutsu_wheel");
+		assertTrue(Launcher.SEEN.contains("[action bar] text.wheel_on"), Launcher.SEEN::toString);
+		InputEvent.MouseScrollingEvent up = new InputEvent.MouseScrollingEvent(-1, false, false, false, 0, 0);
+		MinecraftForge.EVENT_BUS.post(up);
+		MinecraftForge.EVENT_BUS.post(new InputEvent.MouseScrollingEvent(-1, false, false, false, 0, 0));
+		Launcher.act("tick 1");
+		assertTrue(up.isCanceled());
+		assertEquals(2, both(v -> v.jutsu_choosed));
+		MinecraftForge.EVENT_BUS.post(new InputEvent.MouseScrollingEvent(1, false, false, false, 0, 0));
+		Launcher.act("tick 1");
+		assertEquals(1, both(v -> v.jutsu_choosed));
+		Launcher.act("key key.narutoto.jutsu_wheel");
 	}
 }

@@ -151,7 +151,9 @@ public class Launcher {
 					mc.f_91074_.m_21008_(InteractionHand.MAIN_HAND, new ItemStack(item, count));
 				}
 				case "use" -> {
-					player.m_21120_(InteractionHand.MAIN_HAND).m_41682_(player.m_9236_(), player, InteractionHand.MAIN_HAND);
+					// A right-click in the air, in the game's order: Forge's RightClickItem event, then the item's use.
+					if (!MinecraftForge.EVENT_BUS.post(new PlayerInteractEvent.RightClickItem(player, InteractionHand.MAIN_HAND)))
+						player.m_21120_(InteractionHand.MAIN_HAND).m_41682_(player.m_9236_(), player, InteractionHand.MAIN_HAND);
 					tick(a.length > 1 ? Integer.parseInt(a[1]) : 1);
 					if (player.m_6117_())
 						player.m_5810_();

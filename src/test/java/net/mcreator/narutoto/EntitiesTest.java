@@ -69,8 +69,11 @@ class EntitiesTest {
 		Mob mob = (Mob) spawn(ninja, 1.5, 0);
 		float health = Launcher.player.m_21223_();
 		Launcher.tick(40);
+		mob.m_146870_();
 		assertEquals(attacks, mob.m_5448_() == Launcher.player);
 		assertEquals(attacks, Launcher.player.m_21223_() < health);
+		// a combo already queued lands even after its mob is gone (NPCAttackProcedure), so let it end here
+		Launcher.tick(40);
 	}
 
 	@Test

@@ -26,6 +26,7 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.TickEvent;
+import net.minecraftforge.event.entity.item.ItemTossEvent;
 import net.minecraftforge.event.entity.player.AttackEntityEvent;
 import net.minecraftforge.event.entity.player.PlayerInteractEvent;
 import net.minecraftforge.fml.loading.Launcher;
@@ -200,6 +201,9 @@ public abstract class Player extends LivingEntity {
 			return null;
 		ItemEntity e = new ItemEntity(m_9236_(), m_20185_(), m_20188_() - 0.3, m_20189_(), stack);
 		e.m_32010_(40);
+		// Forge's ItemTossEvent comes before the item enters the level; cancelling keeps it out.
+		if (MinecraftForge.EVENT_BUS.post(new ItemTossEvent(e, this)))
+			return null;
 		if (!m_9236_().m_5776_())
 			m_9236_().m_7967_(e);
 		return e;

@@ -1,0 +1,34 @@
+// Stand-in for Minecraft 1.20.1's net.minecraft.world.entity.ai.goal.target.HurtByTargetGoal: targets whoever last hurt the mob.
+package net.minecraft.world.entity.ai.goal.target;
+
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.PathfinderMob;
+
+public class HurtByTargetGoal extends TargetGoal {
+	private int timestamp;
+
+	public HurtByTargetGoal(PathfinderMob mob, Class<?>... toIgnoreDamage) {
+		super(mob, true);
+	}
+
+	public HurtByTargetGoal m_26044_(Class<?>... toIgnoreAlert) {
+		return this;
+	}
+
+	@Override
+	public boolean m_8036_() {
+		LivingEntity attacker = f_26135_.m_21188_();
+		return attacker != null && attacker.m_6084_() && f_26135_.m_21213_() != timestamp;
+	}
+
+	@Override
+	public boolean m_8045_() {
+		return false;
+	}
+
+	@Override
+	public void m_8056_() {
+		f_26135_.m_6710_(f_26135_.m_21188_());
+		timestamp = f_26135_.m_21213_();
+	}
+}

@@ -1,0 +1,18 @@
+// Stand-in for Minecraft 1.20.1's net.minecraft.world.entity.ai.goal.target.OwnerHurtTargetGoal: kept plainly (never starts).
+package net.minecraft.world.entity.ai.goal.target;
+
+import net.minecraft.world.entity.ai.goal.Goal;
+import net.minecraft.world.entity.Mob;
+
+public class OwnerHurtTargetGoal extends Goal {
+	protected final Mob mob;
+
+	public OwnerHurtTargetGoal(net.minecraft.world.entity.TamableAnimal tamable) {
+		this.mob = tamable;
+	}
+
+	@Override
+	public boolean m_8036_() {
+		return false;
+	}
+}

@@ -106,6 +106,7 @@ public class Launcher {
 	public static void act(String line) {
 		String[] a = line.split("\\s+");
 		Minecraft mc = Minecraft.m_91087_();
+		Screen before = mc.f_91080_;
 		try {
 			if (line.startsWith("/")) {
 				server.m_129892_().m_230957_(player.m_20203_(), line.substring(1));
@@ -208,6 +209,9 @@ public class Launcher {
 				case "hud" -> printHud();
 				default -> print("[error] unknown action " + a[0] + " (help lists them)");
 			}
+			// a screen that the action opened is shown as the player would see it
+			if (mc.f_91080_ != null && mc.f_91080_ != before && !a[0].equals("click"))
+				printScreen();
 		} catch (Exception e) {
 			print("[error] " + e);
 		}

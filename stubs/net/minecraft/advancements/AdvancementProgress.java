@@ -43,8 +43,4 @@ public class AdvancementProgress {
 	public Iterable<String> m_8220_() {
 		return new ArrayList<>(done);
 	}
-
-	public Iterable<String> getRemainingCriteria() {
-		return m_8219_();
-	}
 }

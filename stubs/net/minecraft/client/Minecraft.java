@@ -57,10 +57,6 @@ public class Minecraft {
 			screen.m_6575_(this, window.m_85445_(), window.m_85446_());
 	}
 
-	public void setScreen(Screen screen) {
-		m_91152_(screen);
-	}
-
 	/** getConnection: null until a player is in a level, as in the game. */
 	public ClientPacketListener m_91403_() {
 		return f_91074_ == null ? null : connection;

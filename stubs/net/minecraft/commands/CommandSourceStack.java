@@ -59,10 +59,6 @@ public class CommandSourceStack {
 		return new CommandSourceStack(source, worldPosition, rotation, level, permission, textName, displayName, server, entity, silent, anchor);
 	}
 
-	public CommandSourceStack withPermission(int permission) {
-		return m_81325_(permission);
-	}
-
 	public CommandSourceStack m_81358_(int permission) {
 		return permission > permissionLevel ? m_81325_(permission) : this;
 	}
@@ -71,16 +67,8 @@ public class CommandSourceStack {
 		return new CommandSourceStack(source, worldPosition, rotation, level, permissionLevel, e.m_7755_().getString(), e.m_5446_(), server, e, silent, anchor);
 	}
 
-	public CommandSourceStack withEntity(Entity e) {
-		return m_81329_(e);
-	}
-
 	public CommandSourceStack m_81348_(Vec3 pos) {
 		return new CommandSourceStack(source, pos, rotation, level, permissionLevel, textName, displayName, server, entity, silent, anchor);
-	}
-
-	public CommandSourceStack withPosition(Vec3 pos) {
-		return m_81348_(pos);
 	}
 
 	public CommandSourceStack m_81346_(Vec2 rot) {
@@ -103,15 +91,7 @@ public class CommandSourceStack {
 		return permissionLevel >= level;
 	}
 
-	public boolean hasPermission(int level) {
-		return m_6761_(level);
-	}
-
 	public Vec3 m_81371_() {
-		return worldPosition;
-	}
-
-	public Vec3 getPosition() {
 		return worldPosition;
 	}
 
@@ -172,16 +152,8 @@ public class CommandSourceStack {
 		throw CommandSyntaxException.create("A player is required to run this command here");
 	}
 
-	public ServerPlayer getPlayerOrException() throws CommandSyntaxException {
-		return m_81375_();
-	}
-
 	public ServerPlayer m_230896_() {
 		return entity instanceof ServerPlayer p ? p : null;
-	}
-
-	public ServerPlayer getPlayer() {
-		return m_230896_();
 	}
 
 	public boolean m_230897_() {
@@ -193,10 +165,6 @@ public class CommandSourceStack {
 			source.m_213846_(message.get());
 	}
 
-	public void sendSuccess(Supplier<Component> message, boolean broadcast) {
-		m_288197_(message, broadcast);
-	}
-
 	public void m_81354_(Component message, boolean broadcast) {
 		m_288197_(() -> message, broadcast);
 	}
@@ -204,10 +172,6 @@ public class CommandSourceStack {
 	public void m_81352_(Component message) {
 		if (source.m_7028_() && !silent)
 			source.m_213846_(message);
-	}
-
-	public void sendFailure(Component message) {
-		m_81352_(message);
 	}
 
 	public void m_243053_(Component message) {

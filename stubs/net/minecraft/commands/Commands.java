@@ -54,10 +54,6 @@ public class Commands {
 		return m_82127_(name);
 	}
 
-	public static <T> RequiredArgumentBuilder<CommandSourceStack, T> argument(String name, ArgumentType<T> type) {
-		return m_82129_(name, type);
-	}
-
 	public CommandDispatcher<CommandSourceStack> m_82094_() {
 		return dispatcher;
 	}
@@ -89,9 +85,5 @@ public class Commands {
 			source.m_81352_(Component.m_237113_("An unexpected error occurred trying to execute that command"));
 		}
 		return 0;
-	}
-
-	public int performCommand(ParseResults<CommandSourceStack> parse, String command) {
-		return m_242674_(parse, command);
 	}
 }

@@ -35,10 +35,6 @@ public class BlockPos extends net.minecraft.core.Vec3i {
 		return dx == 0 && dy == 0 && dz == 0 ? this : new BlockPos(m_123341_() + dx, m_123342_() + dy, m_123343_() + dz);
 	}
 
-	public BlockPos offset(int dx, int dy, int dz) {
-		return m_7918_(dx, dy, dz);
-	}
-
 	public BlockPos m_121955_(Vec3i v) {
 		return m_7918_(v.m_123341_(), v.m_123342_(), v.m_123343_());
 	}
@@ -55,10 +51,6 @@ public class BlockPos extends net.minecraft.core.Vec3i {
 		return m_5484_(d, 1);
 	}
 
-	public BlockPos relative(Direction d) {
-		return m_121945_(d);
-	}
-
 	public BlockPos m_7494_() {
 		return m_7918_(0, 1, 0);
 	}
@@ -73,14 +65,6 @@ public class BlockPos extends net.minecraft.core.Vec3i {
 
 	public BlockPos m_6625_(int n) {
 		return m_7918_(0, -n, 0);
-	}
-
-	public BlockPos above() {
-		return m_7494_();
-	}
-
-	public BlockPos below() {
-		return m_7495_();
 	}
 
 	public BlockPos m_122012_() {

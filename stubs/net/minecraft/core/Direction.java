@@ -30,18 +30,6 @@ public enum Direction {
 		return z;
 	}
 
-	public int getStepX() {
-		return x;
-	}
-
-	public int getStepY() {
-		return y;
-	}
-
-	public int getStepZ() {
-		return z;
-	}
-
 	public int m_122411_() {
 		return ordinal();
 	}
@@ -66,10 +54,6 @@ public enum Direction {
 		return values()[ordinal() ^ 1];
 	}
 
-	public Direction getOpposite() {
-		return m_122424_();
-	}
-
 	public Direction m_122427_() {
 		return data2d < 0 ? this : BY_2D[(data2d + 1) & 3];
 	}
@@ -84,10 +68,6 @@ public enum Direction {
 
 	public Direction.Axis m_122434_() {
 		return x != 0 ? Axis.X : y != 0 ? Axis.Y : Axis.Z;
-	}
-
-	public Direction.Axis getAxis() {
-		return m_122434_();
 	}
 
 	public static Direction m_122376_(int i) {

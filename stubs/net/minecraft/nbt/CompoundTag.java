@@ -33,10 +33,6 @@ public class CompoundTag implements net.minecraft.nbt.Tag {
 		return tags.keySet();
 	}
 
-	public Set<String> getAllKeys() {
-		return m_128431_();
-	}
-
 	public int m_128440_() {
 		return tags.size();
 	}
@@ -96,24 +92,12 @@ public class CompoundTag implements net.minecraft.nbt.Tag {
 		m_128356_(key, v);
 	}
 
-	public void putFloat(String key, float v) {
-		m_128350_(key, v);
-	}
-
-	public void putInt(String key, int v) {
-		m_128405_(key, v);
-	}
-
 	public void putDouble(String key, double v) {
 		m_128347_(key, v);
 	}
 
 	public void putString(String key, String v) {
 		m_128359_(key, v);
-	}
-
-	public void putBoolean(String key, boolean v) {
-		m_128379_(key, v);
 	}
 
 	public Tag m_128423_(String key) {
@@ -203,32 +187,12 @@ public class CompoundTag implements net.minecraft.nbt.Tag {
 		return m_128454_(key);
 	}
 
-	public float getFloat(String key) {
-		return m_128457_(key);
-	}
-
-	public int getInt(String key) {
-		return m_128451_(key);
-	}
-
 	public double getDouble(String key) {
 		return m_128459_(key);
 	}
 
-	public boolean getBoolean(String key) {
-		return m_128471_(key);
-	}
-
 	public String getString(String key) {
 		return m_128461_(key);
-	}
-
-	public CompoundTag getCompound(String key) {
-		return m_128469_(key);
-	}
-
-	public ListTag getList(String key, int type) {
-		return m_128437_(key, type);
 	}
 
 	public void m_128473_(String key) {
@@ -248,10 +212,6 @@ public class CompoundTag implements net.minecraft.nbt.Tag {
 				tags.put(k, v.m_6426_());
 		});
 		return this;
-	}
-
-	public CompoundTag merge(CompoundTag other) {
-		return m_128391_(other);
 	}
 
 	@Override

@@ -81,10 +81,6 @@ public class ListTag extends AbstractList<Tag> implements Tag {
 		return i >= 0 && i < size() && get(i) instanceof NumericTag n ? n.m_7057_() : 0;
 	}
 
-	public CompoundTag getCompound(int i) {
-		return m_128728_(i);
-	}
-
 	public String getString(int i) {
 		return m_128778_(i);
 	}

@@ -32,14 +32,6 @@ public abstract class NumericTag implements Tag {
 		return value().doubleValue();
 	}
 
-	public int getAsInt() {
-		return m_7046_();
-	}
-
-	public double getAsDouble() {
-		return m_7061_();
-	}
-
 	@Override
 	public Tag m_6426_() {
 		return this;

@@ -130,14 +130,6 @@ public class FriendlyByteBuf {
 		return v;
 	}
 
-	public FriendlyByteBuf writeVarInt(int v) {
-		return m_130130_(v);
-	}
-
-	public int readVarInt() {
-		return m_130242_();
-	}
-
 	public FriendlyByteBuf m_130064_(BlockPos pos) {
 		source.writeLong(pos.m_121878_());
 		return this;
@@ -149,10 +141,6 @@ public class FriendlyByteBuf {
 
 	public FriendlyByteBuf writeBlockPos(BlockPos pos) {
 		return m_130064_(pos);
-	}
-
-	public BlockPos readBlockPos() {
-		return m_130135_();
 	}
 
 	public FriendlyByteBuf m_130070_(String s) {
@@ -170,14 +158,6 @@ public class FriendlyByteBuf {
 		byte[] b = new byte[m_130242_()];
 		source.readBytes(b);
 		return new String(b, StandardCharsets.UTF_8);
-	}
-
-	public FriendlyByteBuf writeUtf(String s) {
-		return m_130070_(s);
-	}
-
-	public String readUtf() {
-		return m_130277_();
 	}
 
 	public FriendlyByteBuf m_130079_(CompoundTag tag) {
@@ -202,14 +182,6 @@ public class FriendlyByteBuf {
 		}
 	}
 
-	public FriendlyByteBuf writeNbt(CompoundTag tag) {
-		return m_130079_(tag);
-	}
-
-	public CompoundTag readNbt() {
-		return m_130260_();
-	}
-
 	public CompoundTag m_130261_() {
 		return m_130260_();
 	}
@@ -232,36 +204,12 @@ public class FriendlyByteBuf {
 		return new ResourceLocation(m_130277_());
 	}
 
-	public FriendlyByteBuf writeUUID(UUID id) {
-		return m_130077_(id);
-	}
-
-	public UUID readUUID() {
-		return m_130259_();
-	}
-
-	public FriendlyByteBuf writeResourceLocation(ResourceLocation id) {
-		return m_130085_(id);
-	}
-
-	public ResourceLocation readResourceLocation() {
-		return m_130281_();
-	}
-
 	public FriendlyByteBuf m_130068_(Enum<?> e) {
 		return m_130130_(e.ordinal());
 	}
 
 	public <T extends Enum<T>> T m_130066_(Class<T> type) {
 		return type.getEnumConstants()[m_130242_()];
-	}
-
-	public FriendlyByteBuf writeEnum(Enum<?> e) {
-		return m_130068_(e);
-	}
-
-	public <T extends Enum<T>> T readEnum(Class<T> type) {
-		return m_130066_(type);
 	}
 
 	/** Item stacks go as their saved NBT. */
@@ -271,14 +219,6 @@ public class FriendlyByteBuf {
 
 	public ItemStack m_130267_() {
 		return ItemStack.m_41712_(m_130260_());
-	}
-
-	public FriendlyByteBuf writeItem(ItemStack stack) {
-		return m_130055_(stack);
-	}
-
-	public ItemStack readItem() {
-		return m_130267_();
 	}
 
 	/** Components go as: translatable flag, text or key, arguments (as components), siblings. */
@@ -305,13 +245,5 @@ public class FriendlyByteBuf {
 		for (int n = m_130242_(); n > 0; n--)
 			m.m_7220_(m_130238_());
 		return m;
-	}
-
-	public FriendlyByteBuf writeComponent(Component c) {
-		return m_130083_(c);
-	}
-
-	public Component readComponent() {
-		return m_130238_();
 	}
 }

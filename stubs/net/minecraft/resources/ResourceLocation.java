@@ -24,23 +24,11 @@ public class ResourceLocation implements Comparable<ResourceLocation> {
 		}
 	}
 
-	public static ResourceLocation tryParse(String id) {
-		return m_135820_(id);
-	}
-
 	public String m_135815_() {
 		return path;
 	}
 
-	public String getPath() {
-		return path;
-	}
-
 	public String m_135827_() {
-		return namespace;
-	}
-
-	public String getNamespace() {
 		return namespace;
 	}
 

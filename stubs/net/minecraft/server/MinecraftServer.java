@@ -97,16 +97,8 @@ public class MinecraftServer implements CommandSource, Executor {
 		return tickCount;
 	}
 
-	public int getTickCount() {
-		return tickCount;
-	}
-
 	public ServerLevel m_129783_() {
 		return levels.get(Level.f_46428_);
-	}
-
-	public ServerLevel overworld() {
-		return m_129783_();
 	}
 
 	public ServerLevel m_129880_(ResourceKey<Level> key) {
@@ -121,15 +113,7 @@ public class MinecraftServer implements CommandSource, Executor {
 		return levels.values();
 	}
 
-	public Iterable<ServerLevel> getAllLevels() {
-		return m_129785_();
-	}
-
 	public PlayerList m_6846_() {
-		return playerList;
-	}
-
-	public PlayerList getPlayerList() {
 		return playerList;
 	}
 
@@ -154,10 +138,6 @@ public class MinecraftServer implements CommandSource, Executor {
 	}
 
 	public Scoreboard m_129896_() {
-		return scoreboard;
-	}
-
-	public Scoreboard getScoreboard() {
 		return scoreboard;
 	}
 
@@ -194,10 +174,6 @@ public class MinecraftServer implements CommandSource, Executor {
 	public CommandSourceStack m_129893_() {
 		ServerLevel level = m_129783_();
 		return new CommandSourceStack(this, Vec3.f_82478_, Vec2.f_82462_, level, 4, "Server", Component.m_237113_("Server"), this, null);
-	}
-
-	public CommandSourceStack createCommandSourceStack() {
-		return m_129893_();
 	}
 
 	@Override

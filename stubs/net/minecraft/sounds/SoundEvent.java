@@ -14,19 +14,11 @@ public class SoundEvent {
 		return new SoundEvent(id);
 	}
 
-	public static SoundEvent createVariableRangeEvent(ResourceLocation id) {
-		return m_262824_(id);
-	}
-
 	public static SoundEvent m_262856_(ResourceLocation id, float range) {
 		return new SoundEvent(id);
 	}
 
 	public ResourceLocation m_11660_() {
-		return location;
-	}
-
-	public ResourceLocation getLocation() {
 		return location;
 	}
 

@@ -13,12 +13,4 @@ public record TagKey<T>(ResourceKey<? extends Registry<T>> f_203867_, ResourceLo
 	public static <T> TagKey<T> create(ResourceKey<? extends Registry<T>> registry, ResourceLocation id) {
 		return m_203882_(registry, id);
 	}
-
-	public ResourceKey<? extends Registry<T>> registry() {
-		return f_203867_;
-	}
-
-	public ResourceLocation location() {
-		return f_203868_;
-	}
 }

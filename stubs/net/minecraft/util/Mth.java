@@ -70,14 +70,6 @@ public class Mth {
 		return a + t * (b - a);
 	}
 
-	public static float lerp(float t, float a, float b) {
-		return m_14179_(t, a, b);
-	}
-
-	public static double lerp(double t, double a, double b) {
-		return m_14139_(t, a, b);
-	}
-
 	public static float m_14177_(float deg) {
 		float f = deg % 360.0F;
 		if (f >= 180.0F)
@@ -98,10 +90,6 @@ public class Mth {
 
 	public static float m_14189_(float t, float a, float b) {
 		return a + t * m_14177_(b - a);
-	}
-
-	public static float rotLerp(float t, float a, float b) {
-		return m_14189_(t, a, b);
 	}
 
 	public static float m_14207_(float f) {
@@ -130,9 +118,5 @@ public class Mth {
 
 	public static float nextFloat(RandomSource r, float min, float max) {
 		return m_216283_(r, min, max);
-	}
-
-	public static double nextDouble(RandomSource r, double min, double max) {
-		return m_216263_(r, min, max);
 	}
 }

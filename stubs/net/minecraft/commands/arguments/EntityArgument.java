@@ -38,22 +38,6 @@ public class EntityArgument implements com.mojang.brigadier.arguments.ArgumentTy
 		return new EntityArgument(false, true);
 	}
 
-	public static EntityArgument entity() {
-		return m_91449_();
-	}
-
-	public static EntityArgument entities() {
-		return m_91460_();
-	}
-
-	public static EntityArgument player() {
-		return m_91466_();
-	}
-
-	public static EntityArgument players() {
-		return m_91470_();
-	}
-
 	@Override
 	public EntitySelector parse(StringReader reader) throws CommandSyntaxException {
 		EntitySelector s = EntitySelectorParser.parse(reader);
@@ -97,17 +81,5 @@ public class EntityArgument implements com.mojang.brigadier.arguments.ArgumentTy
 
 	public static Entity getEntity(CommandContext<CommandSourceStack> ctx, String name) throws CommandSyntaxException {
 		return m_91452_(ctx, name);
-	}
-
-	public static Collection<? extends Entity> getEntities(CommandContext<CommandSourceStack> ctx, String name) throws CommandSyntaxException {
-		return m_91461_(ctx, name);
-	}
-
-	public static ServerPlayer getPlayer(CommandContext<CommandSourceStack> ctx, String name) throws CommandSyntaxException {
-		return m_91474_(ctx, name);
-	}
-
-	public static Collection<ServerPlayer> getPlayers(CommandContext<CommandSourceStack> ctx, String name) throws CommandSyntaxException {
-		return m_91477_(ctx, name);
 	}
 }

@@ -82,10 +82,6 @@ public class MutableComponent implements net.minecraft.network.chat.Component {
 		return m_6270_(s);
 	}
 
-	public MutableComponent withStyle(Style s) {
-		return m_6270_(s);
-	}
-
 	@Override
 	public boolean equals(Object o) {
 		return o instanceof MutableComponent c && c.text.equals(text) && c.translatable == translatable && java.util.Arrays.equals(c.args, args) && c.siblings.equals(siblings);

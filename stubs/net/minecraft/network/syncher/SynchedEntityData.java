@@ -36,18 +36,10 @@ public class SynchedEntityData {
 		}
 	}
 
-	public static <T> EntityDataAccessor<T> defineId(Class<? extends Entity> owner, EntityDataSerializer<T> serializer) {
-		return m_135353_(owner, serializer);
-	}
-
 	public <T> void m_135372_(EntityDataAccessor<T> key, T value) {
 		if (values.containsKey(key.m_135015_()))
 			throw new IllegalArgumentException("Duplicate id value for " + key.m_135015_() + "!");
 		values.put(key.m_135015_(), value);
-	}
-
-	public <T> void define(EntityDataAccessor<T> key, T value) {
-		m_135372_(key, value);
 	}
 
 	@SuppressWarnings("unchecked")

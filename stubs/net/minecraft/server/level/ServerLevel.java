@@ -41,10 +41,6 @@ public class ServerLevel extends net.minecraft.world.level.Level implements net.
 		return dataStorage;
 	}
 
-	public DimensionDataStorage getDataStorage() {
-		return dataStorage;
-	}
-
 	/** A joining player: added to the level's entities (with EntityJoinLevelEvent). */
 	public void addNewPlayer(ServerPlayer player) {
 		m_7967_(player);
@@ -53,11 +49,6 @@ public class ServerLevel extends net.minecraft.world.level.Level implements net.
 	@Override
 	public List<ServerPlayer> m_6907_() {
 		return m_8795_(p -> true);
-	}
-
-	@Override
-	public List<ServerPlayer> players() {
-		return m_6907_();
 	}
 
 	public List<ServerPlayer> m_8795_(Predicate<? super ServerPlayer> filter) {

@@ -65,10 +65,6 @@ public class ServerPlayer extends net.minecraft.world.entity.player.Player imple
 		return (ServerLevel) m_9236_();
 	}
 
-	public ServerLevel serverLevel() {
-		return m_284548_();
-	}
-
 	public PlayerAdvancements m_8960_() {
 		return server.m_6846_().m_11296_(this);
 	}
@@ -92,10 +88,6 @@ public class ServerPlayer extends net.minecraft.world.entity.player.Player imple
 		a.f_35938_ = mode == GameType.SURVIVAL || mode == GameType.CREATIVE;
 		m_6885_();
 		return true;
-	}
-
-	public boolean setGameMode(GameType mode) {
-		return m_9158_(mode);
 	}
 
 	@Override

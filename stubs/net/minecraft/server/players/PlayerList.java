@@ -67,15 +67,7 @@ public class PlayerList {
 		return player;
 	}
 
-	public ServerPlayer respawn(ServerPlayer old, boolean keepEverything) {
-		return m_11236_(old, keepEverything);
-	}
-
 	public List<ServerPlayer> m_11314_() {
-		return players;
-	}
-
-	public List<ServerPlayer> getPlayers() {
 		return players;
 	}
 
@@ -95,10 +87,6 @@ public class PlayerList {
 			if (p.m_7755_().getString().equalsIgnoreCase(name))
 				return p;
 		return null;
-	}
-
-	public ServerPlayer getPlayerByName(String name) {
-		return m_11255_(name);
 	}
 
 	public void m_5749_(ServerPlayer player, int level) {

@@ -9,8 +9,4 @@ public record DamageType(String f_268677_, float f_268462_) {
 	public String f_268677_() {
 		return f_268677_;
 	}
-
-	public String msgId() {
-		return f_268677_;
-	}
 }

@@ -62,10 +62,6 @@ public class MobEffect {
 		return descriptionId;
 	}
 
-	public String getDescriptionId() {
-		return m_19481_();
-	}
-
 	public Component m_19482_() {
 		return Component.m_237115_(m_19481_());
 	}

@@ -53,10 +53,6 @@ public class MobEffectInstance implements Comparable<MobEffectInstance> {
 		return duration;
 	}
 
-	public int getDuration() {
-		return duration;
-	}
-
 	public int m_19564_() {
 		return amplifier;
 	}

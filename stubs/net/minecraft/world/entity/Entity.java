@@ -84,10 +84,6 @@ public abstract class Entity extends CapabilityProvider<Entity> {
 		return f_19804_;
 	}
 
-	public SynchedEntityData getEntityData() {
-		return f_19804_;
-	}
-
 	// --- identity
 	public int m_19879_() {
 		return id;
@@ -102,10 +98,6 @@ public abstract class Entity extends CapabilityProvider<Entity> {
 	}
 
 	public UUID m_20148_() {
-		return f_19820_;
-	}
-
-	public UUID getUUID() {
 		return f_19820_;
 	}
 
@@ -229,10 +221,6 @@ public abstract class Entity extends CapabilityProvider<Entity> {
 		return BlockPos.m_274446_(position);
 	}
 
-	public BlockPos blockPosition() {
-		return m_20183_();
-	}
-
 	public BlockPos getBlockPos() {
 		return m_20183_();
 	}
@@ -304,10 +292,6 @@ public abstract class Entity extends CapabilityProvider<Entity> {
 		m_146922_(yRot);
 	}
 
-	public void setXRot(float xRot) {
-		m_146926_(xRot);
-	}
-
 	public void m_146926_(float xRot) {
 		this.xRot = xRot;
 	}
@@ -365,10 +349,6 @@ public abstract class Entity extends CapabilityProvider<Entity> {
 
 	// --- size and eyes
 	public AABB m_20191_() {
-		return bb;
-	}
-
-	public AABB getBoundingBox() {
 		return bb;
 	}
 
@@ -753,16 +733,8 @@ public abstract class Entity extends CapabilityProvider<Entity> {
 		m_142687_(RemovalReason.DISCARDED);
 	}
 
-	public void discard() {
-		m_146870_();
-	}
-
 	public void m_6074_() {
 		m_142687_(RemovalReason.KILLED);
-	}
-
-	public void kill() {
-		m_6074_();
 	}
 
 	public void m_146912_() {
@@ -874,10 +846,6 @@ public abstract class Entity extends CapabilityProvider<Entity> {
 		tag.m_128365_("ForgeCaps", serializeCaps());
 		m_7380_(tag);
 		return tag;
-	}
-
-	public CompoundTag saveWithoutId(CompoundTag tag) {
-		return m_20240_(tag);
 	}
 
 	public void m_20258_(CompoundTag tag) {

@@ -100,10 +100,6 @@ public class EntityType<T extends Entity> {
 		return descriptionId;
 	}
 
-	public String getDescriptionId() {
-		return m_20675_();
-	}
-
 	public Component m_20676_() {
 		return Component.m_237115_(m_20675_());
 	}
@@ -153,10 +149,6 @@ public class EntityType<T extends Entity> {
 		public Builder<T> m_20699_(float width, float height) {
 			this.dimensions = EntityDimensions.m_20395_(width, height);
 			return this;
-		}
-
-		public Builder<T> sized(float width, float height) {
-			return m_20699_(width, height);
 		}
 
 		public Builder<T> m_20719_() {

@@ -87,10 +87,6 @@ public abstract class LivingEntity extends Entity {
 		return attributes.m_22181_(a);
 	}
 
-	public double getAttributeValue(Attribute a) {
-		return m_21133_(a);
-	}
-
 	public double m_21172_(Attribute a) {
 		return attributes.m_22185_(a);
 	}
@@ -129,16 +125,8 @@ public abstract class LivingEntity extends Entity {
 			m_21153_(health + amount);
 	}
 
-	public void heal(float amount) {
-		m_5634_(amount);
-	}
-
 	public boolean m_21224_() {
 		return health <= 0;
-	}
-
-	public boolean isDeadOrDying() {
-		return m_21224_();
 	}
 
 	@Override
@@ -157,10 +145,6 @@ public abstract class LivingEntity extends Entity {
 	}
 
 	public LivingEntity m_21188_() {
-		return lastHurtByMob;
-	}
-
-	public LivingEntity getLastHurtByMob() {
 		return lastHurtByMob;
 	}
 
@@ -260,10 +244,6 @@ public abstract class LivingEntity extends Entity {
 		}
 	}
 
-	public void die(DamageSource source) {
-		m_6667_(source);
-	}
-
 	protected void m_7472_(DamageSource source, int looting, boolean recentlyHit) {
 	}
 
@@ -275,10 +255,6 @@ public abstract class LivingEntity extends Entity {
 	// --- effects
 	public Collection<MobEffectInstance> m_21220_() {
 		return activeEffects.values();
-	}
-
-	public Collection<MobEffectInstance> getActiveEffects() {
-		return m_21220_();
 	}
 
 	public Map<MobEffect, MobEffectInstance> m_21221_() {
@@ -367,10 +343,6 @@ public abstract class LivingEntity extends Entity {
 		return any;
 	}
 
-	public boolean removeAllEffects() {
-		return m_21219_();
-	}
-
 	protected void m_21217_() {
 		Iterator<MobEffect> it = new ArrayList<>(activeEffects.keySet()).iterator();
 		while (it.hasNext()) {
@@ -387,16 +359,8 @@ public abstract class LivingEntity extends Entity {
 		return equipment.getOrDefault(slot, ItemStack.f_41583_);
 	}
 
-	public ItemStack getItemBySlot(EquipmentSlot slot) {
-		return m_6844_(slot);
-	}
-
 	public void m_8061_(EquipmentSlot slot, ItemStack stack) {
 		equipment.put(slot, stack);
-	}
-
-	public void setItemSlot(EquipmentSlot slot, ItemStack stack) {
-		m_8061_(slot, stack);
 	}
 
 	public Iterable<ItemStack> m_6168_() {
@@ -408,10 +372,6 @@ public abstract class LivingEntity extends Entity {
 
 	public ItemStack m_21120_(InteractionHand hand) {
 		return m_6844_(hand == InteractionHand.MAIN_HAND ? EquipmentSlot.MAINHAND : EquipmentSlot.OFFHAND);
-	}
-
-	public ItemStack getItemInHand(InteractionHand hand) {
-		return m_21120_(hand);
 	}
 
 	public void m_21008_(InteractionHand hand, ItemStack stack) {
@@ -432,10 +392,6 @@ public abstract class LivingEntity extends Entity {
 
 	public ItemStack m_21206_() {
 		return m_6844_(EquipmentSlot.OFFHAND);
-	}
-
-	public ItemStack getOffhandItem() {
-		return m_21206_();
 	}
 
 	// --- using an item over time (eating, drawing a bow): counted down in tick, or released early

@@ -46,10 +46,6 @@ public abstract class Mob extends LivingEntity {
 		return LivingEntity.m_21183_().m_22268_(Attributes.f_22277_, 16.0).m_22266_(Attributes.f_22282_);
 	}
 
-	public static AttributeSupplier.Builder createMobAttributes() {
-		return m_21552_();
-	}
-
 	public LivingEntity m_5448_() {
 		return target;
 	}
@@ -69,10 +65,6 @@ public abstract class Mob extends LivingEntity {
 	}
 
 	public PathNavigation m_21573_() {
-		return f_21344_;
-	}
-
-	public PathNavigation getNavigation() {
 		return f_21344_;
 	}
 

@@ -32,10 +32,6 @@ public abstract class TamableAnimal extends Animal {
 		return (f_19804_.m_135370_(f_21798_) & 4) != 0;
 	}
 
-	public boolean isTame() {
-		return m_21824_();
-	}
-
 	public void m_7105_(boolean tame) {
 		byte b = f_19804_.m_135370_(f_21798_);
 		f_19804_.m_135381_(f_21798_, (byte) (tame ? b | 4 : b & ~4));
@@ -60,10 +56,6 @@ public abstract class TamableAnimal extends Animal {
 
 	public UUID m_21805_() {
 		return f_19804_.m_135370_(f_21799_).orElse(null);
-	}
-
-	public UUID getOwnerUUID() {
-		return m_21805_();
 	}
 
 	public void m_21816_(UUID uuid) {

@@ -15,10 +15,6 @@ public class BlockItem extends Item {
 		return block;
 	}
 
-	public Block getBlock() {
-		return block;
-	}
-
 	@Override
 	public String m_5524_() {
 		return block.m_7705_();

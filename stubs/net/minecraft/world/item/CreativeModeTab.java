@@ -84,26 +84,14 @@ public class CreativeModeTab {
 			return this;
 		}
 
-		public Builder title(Component title) {
-			return m_257941_(title);
-		}
-
 		public Builder m_257737_(Supplier<ItemStack> icon) {
 			this.icon = icon;
 			return this;
 		}
 
-		public Builder icon(Supplier<ItemStack> icon) {
-			return m_257737_(icon);
-		}
-
 		public Builder m_257501_(DisplayItemsGenerator generator) {
 			this.generator = generator;
 			return this;
-		}
-
-		public Builder displayItems(DisplayItemsGenerator generator) {
-			return m_257501_(generator);
 		}
 
 		public Builder withSearchBar() {

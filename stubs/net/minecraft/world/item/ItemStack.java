@@ -65,10 +65,6 @@ public final class ItemStack {
 		return m_41619_() ? 0 : count;
 	}
 
-	public int getCount() {
-		return m_41613_();
-	}
-
 	public void m_41764_(int count) {
 		this.count = count;
 	}
@@ -128,10 +124,6 @@ public final class ItemStack {
 		return tag;
 	}
 
-	public CompoundTag getTag() {
-		return tag;
-	}
-
 	public CompoundTag m_41784_() {
 		if (tag == null)
 			tag = new CompoundTag();
@@ -186,10 +178,6 @@ public final class ItemStack {
 		return m_41720_().m_7626_(this);
 	}
 
-	public Component getHoverName() {
-		return m_41786_();
-	}
-
 	public ItemStack m_41714_(Component name) {
 		if (name == null) {
 			if (tag != null)
@@ -214,10 +202,6 @@ public final class ItemStack {
 		ResourceLocation id = BuiltInRegistries.ENCHANTMENT.m_7981_(enchantment);
 		ench.m_128405_(id != null ? id.toString() : enchantment.m_44704_(), level);
 		tag.m_128365_("Enchantments", ench);
-	}
-
-	public void enchant(Enchantment enchantment, int level) {
-		m_41663_(enchantment, level);
 	}
 
 	public int getEnchantmentLevel(Enchantment enchantment) {

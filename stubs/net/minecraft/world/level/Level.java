@@ -111,10 +111,6 @@ public abstract class Level implements LevelAccessor {
 		return dimension;
 	}
 
-	public ResourceKey<Level> dimension() {
-		return dimension;
-	}
-
 	public void setDimension(ResourceKey<Level> dimension) {
 		this.dimension = dimension;
 	}
@@ -135,10 +131,6 @@ public abstract class Level implements LevelAccessor {
 
 	public long m_46468_() {
 		return levelData.m_6792_();
-	}
-
-	public long getDayTime() {
-		return m_46468_();
 	}
 
 	public void m_8615_(long time) {
@@ -254,10 +246,6 @@ public abstract class Level implements LevelAccessor {
 		return out;
 	}
 
-	public List<Entity> getEntities(Entity except, AABB box, Predicate<? super Entity> filter) {
-		return m_6249_(except, box, filter);
-	}
-
 	@Override
 	public List<? extends Player> m_6907_() {
 		List<Player> out = new ArrayList<>();
@@ -265,10 +253,6 @@ public abstract class Level implements LevelAccessor {
 			if (e instanceof Player p)
 				out.add(p);
 		return out;
-	}
-
-	public List<? extends Player> players() {
-		return m_6907_();
 	}
 
 	@Override
@@ -322,10 +306,6 @@ public abstract class Level implements LevelAccessor {
 			}
 		}
 		return true;
-	}
-
-	public boolean setBlock(BlockPos pos, BlockState state, int flags) {
-		return m_7731_(pos, state, flags);
 	}
 
 	public boolean m_46597_(BlockPos pos, BlockState state) {
@@ -444,8 +424,5 @@ public abstract class Level implements LevelAccessor {
 	}
 
 	public void m_7785_(double x, double y, double z, SoundEvent sound, SoundSource source, float volume, float pitch, boolean distanceDelay) {
-	}
-
-	public void playLocalSound(double x, double y, double z, SoundEvent sound, SoundSource source, float volume, float pitch, boolean distanceDelay) {
 	}
 }

@@ -64,10 +64,6 @@ public class AABB {
 		return m_82386_(v.f_82479_, v.f_82480_, v.f_82481_);
 	}
 
-	public AABB move(double x, double y, double z) {
-		return m_82386_(x, y, z);
-	}
-
 	public AABB m_82363_(double x, double y, double z) {
 		return new AABB(x < 0 ? f_82288_ + x : f_82288_, y < 0 ? f_82289_ + y : f_82289_, z < 0 ? f_82290_ + z : f_82290_, x > 0 ? f_82291_ + x : f_82291_,
 				y > 0 ? f_82292_ + y : f_82292_, z > 0 ? f_82293_ + z : f_82293_);
@@ -77,20 +73,12 @@ public class AABB {
 		return m_82363_(v.f_82479_, v.f_82480_, v.f_82481_);
 	}
 
-	public AABB expandTowards(Vec3 v) {
-		return m_82369_(v);
-	}
-
 	public boolean m_82314_(double x1, double y1, double z1, double x2, double y2, double z2) {
 		return f_82288_ < x2 && f_82291_ > x1 && f_82289_ < y2 && f_82292_ > y1 && f_82290_ < z2 && f_82293_ > z1;
 	}
 
 	public boolean m_82381_(AABB o) {
 		return m_82314_(o.f_82288_, o.f_82289_, o.f_82290_, o.f_82291_, o.f_82292_, o.f_82293_);
-	}
-
-	public boolean intersects(AABB o) {
-		return m_82381_(o);
 	}
 
 	public boolean m_82393_(double x, double y, double z) {
@@ -107,10 +95,6 @@ public class AABB {
 
 	public Vec3 m_82399_() {
 		return new Vec3((f_82288_ + f_82291_) / 2, (f_82289_ + f_82292_) / 2, (f_82290_ + f_82293_) / 2);
-	}
-
-	public Vec3 getCenter() {
-		return m_82399_();
 	}
 
 	public double m_82362_() {

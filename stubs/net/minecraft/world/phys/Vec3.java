@@ -81,10 +81,6 @@ public class Vec3 {
 		return new Vec3(f_82479_ - o.f_82479_, f_82480_ - o.f_82480_, f_82481_ - o.f_82481_);
 	}
 
-	public Vec3 subtract(Vec3 o) {
-		return m_82546_(o);
-	}
-
 	public Vec3 m_82492_(double x, double y, double z) {
 		return m_82520_(-x, -y, -z);
 	}
@@ -101,20 +97,12 @@ public class Vec3 {
 		return new Vec3(f_82479_ * x, f_82480_ * y, f_82481_ * z);
 	}
 
-	public Vec3 multiply(double x, double y, double z) {
-		return m_82542_(x, y, z);
-	}
-
 	public Vec3 m_82548_() {
 		return m_82490_(-1);
 	}
 
 	public double m_82556_() {
 		return f_82479_ * f_82479_ + f_82480_ * f_82480_ + f_82481_ * f_82481_;
-	}
-
-	public double lengthSqr() {
-		return m_82556_();
 	}
 
 	public double m_82553_() {
@@ -163,17 +151,9 @@ public class Vec3 {
 		return Math.sqrt(m_82557_(o));
 	}
 
-	public double distanceTo(Vec3 o) {
-		return m_82554_(o);
-	}
-
 	public Vec3 m_82524_(float a) {
 		double c = Math.cos(a), s = Math.sin(a);
 		return new Vec3(f_82479_ * c + f_82481_ * s, f_82480_, f_82481_ * c - f_82479_ * s);
-	}
-
-	public Vec3 yRot(float a) {
-		return m_82524_(a);
 	}
 
 	public static Vec3 m_82498_(float xRot, float yRot) {
@@ -184,10 +164,6 @@ public class Vec3 {
 
 	public org.joml.Vector3f m_252839_() {
 		return new org.joml.Vector3f((float) f_82479_, (float) f_82480_, (float) f_82481_);
-	}
-
-	public org.joml.Vector3f toVector3f() {
-		return m_252839_();
 	}
 
 	@Override

@@ -90,10 +90,6 @@ public abstract class Player extends LivingEntity {
 		return abilities;
 	}
 
-	public Abilities getAbilities() {
-		return abilities;
-	}
-
 	public void m_6885_() {
 	}
 
@@ -133,10 +129,6 @@ public abstract class Player extends LivingEntity {
 
 	public void m_213846_(Component message) {
 		Launcher.print("[chat] " + message.getString());
-	}
-
-	public void sendSystemMessage(Component message) {
-		m_213846_(message);
 	}
 
 	// --- menus
@@ -224,10 +216,6 @@ public abstract class Player extends LivingEntity {
 		DamageSource source = new DamageSource(m_9236_().m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268566_), this);
 		if (target.m_6469_(source, damage))
 			m_21335_(target);
-	}
-
-	public void attack(Entity target) {
-		m_5706_(target);
 	}
 
 	public InteractionResult m_36157_(Entity target, InteractionHand hand) {

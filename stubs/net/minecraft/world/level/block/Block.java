@@ -45,10 +45,6 @@ public class Block extends BlockBehaviour implements ItemLike {
 		return defaultBlockState;
 	}
 
-	public final BlockState defaultBlockState() {
-		return defaultBlockState;
-	}
-
 	public StateDefinition m_49965_() {
 		return f_49792_;
 	}

@@ -28,19 +28,11 @@ public class AttributeInstance {
 		return baseValue;
 	}
 
-	public double getBaseValue() {
-		return baseValue;
-	}
-
 	public void m_22100_(double value) {
 		if (value != baseValue) {
 			baseValue = value;
 			onDirty.accept(this);
 		}
-	}
-
-	public void setBaseValue(double value) {
-		m_22100_(value);
 	}
 
 	public Set<AttributeModifier> m_22122_() {
@@ -72,10 +64,6 @@ public class AttributeInstance {
 	public void m_22118_(AttributeModifier m) {
 		m_22125_(m);
 		permanent.add(m.m_22209_());
-	}
-
-	public void addPermanentModifier(AttributeModifier m) {
-		m_22118_(m);
 	}
 
 	public void m_22120_(UUID id) {

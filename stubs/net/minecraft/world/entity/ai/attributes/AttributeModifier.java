@@ -44,10 +44,6 @@ public class AttributeModifier {
 		return operation;
 	}
 
-	public Operation getOperation() {
-		return operation;
-	}
-
 	public enum Operation {
 		ADDITION, MULTIPLY_BASE, MULTIPLY_TOTAL
 	}

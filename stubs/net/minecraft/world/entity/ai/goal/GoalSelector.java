@@ -14,10 +14,6 @@ public class GoalSelector {
 		goals.sort(Comparator.comparingInt(WrappedGoal::m_26012_));
 	}
 
-	public void addGoal(int priority, Goal goal) {
-		m_25352_(priority, goal);
-	}
-
 	public void m_25363_(Goal goal) {
 		goals.removeIf(w -> {
 			if (w.m_26015_() != goal)

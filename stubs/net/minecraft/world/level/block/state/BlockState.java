@@ -38,10 +38,6 @@ public class BlockState {
 		return block;
 	}
 
-	public Block getBlock() {
-		return block;
-	}
-
 	public boolean m_60713_(Block b) {
 		return block == b;
 	}
@@ -56,10 +52,6 @@ public class BlockState {
 
 	public boolean m_60795_() {
 		return block == net.minecraft.world.level.block.Blocks.f_50016_;
-	}
-
-	public boolean isAir() {
-		return m_60795_();
 	}
 
 	/** Solid: not air, not a liquid and with collision. */
@@ -91,10 +83,6 @@ public class BlockState {
 		return values.containsKey(p);
 	}
 
-	public boolean hasProperty(Property<?> p) {
-		return m_61138_(p);
-	}
-
 	@SuppressWarnings("unchecked")
 	public <T extends Comparable<T>> T m_61143_(Property<T> p) {
 		if (!values.containsKey(p))
@@ -113,10 +101,6 @@ public class BlockState {
 		Map<Property<?>, Comparable<?>> copy = new LinkedHashMap<>(values);
 		copy.put(p, value);
 		return new BlockState(block, copy);
-	}
-
-	public <T extends Comparable<T>> BlockState setValue(Property<T> p, Comparable<?> value) {
-		return m_61124_(p, value);
 	}
 
 	public Map<Property<?>, Comparable<?>> m_61148_() {

@@ -105,22 +105,6 @@ public class Minecraft {
 		MinecraftForge.EVENT_BUS.post(new TickEvent.ClientTickEvent(TickEvent.Phase.END));
 	}
 
-	/** One frame of the HUD (Forge's RenderGuiEvent Pre, unless cancelled, and Post); the texts it drew. */
-	public List<String> renderHud() {
-		GuiGraphics graphics = new GuiGraphics();
-		if (!f_91066_.f_92062_ && f_91074_ != null && !MinecraftForge.EVENT_BUS.post(new RenderGuiEvent.Pre(window, graphics, m_91296_())))
-			MinecraftForge.EVENT_BUS.post(new RenderGuiEvent.Post(window, graphics, m_91296_()));
-		return graphics.drawnText();
-	}
-
-	/** One frame of the open screen with the mouse at (mouseX, mouseY); the texts it drew (none without a screen). */
-	public List<String> renderScreen(int mouseX, int mouseY) {
-		GuiGraphics graphics = new GuiGraphics();
-		if (f_91080_ != null)
-			f_91080_.m_88315_(graphics, mouseX, mouseY, m_91296_());
-		return graphics.drawnText();
-	}
-
 	/** Work queued for the client thread runs at once (one thread). */
 	public void execute(Runnable task) {
 		task.run();

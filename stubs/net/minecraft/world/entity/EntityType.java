@@ -49,10 +49,6 @@ public class EntityType<T extends Entity> {
 		return m_20615_(level);
 	}
 
-	public T customClientSpawn(PlayMessages.SpawnEntity packet, Level level) {
-		return clientFactory == null ? m_20615_(level) : clientFactory.apply(packet, level);
-	}
-
 	/** Makes one at the block's bottom centre, lets a mob finalize its spawn, and adds it to the level. */
 	public T m_262496_(ServerLevel level, BlockPos pos, MobSpawnType reason) {
 		T e = m_20615_(level);

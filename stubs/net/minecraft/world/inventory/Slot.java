@@ -60,10 +60,6 @@ public class Slot {
 		m_6654_();
 	}
 
-	public int getSlotIndex() {
-		return slot;
-	}
-
 	public int m_150661_() {
 		return slot;
 	}

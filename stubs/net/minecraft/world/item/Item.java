@@ -156,14 +156,6 @@ public class Item implements ItemLike {
 	}
 
 	// --- Forge's additions
-	public boolean onLeftClickEntity(ItemStack stack, Player player, Entity entity) {
-		return false;
-	}
-
-	public boolean onEntityItemUpdate(ItemStack stack, net.minecraft.world.entity.item.ItemEntity entity) {
-		return false;
-	}
-
 	public String getArmorTexture(ItemStack stack, Entity entity, EquipmentSlot slot, String type) {
 		return null;
 	}
@@ -174,14 +166,6 @@ public class Item implements ItemLike {
 
 	// The item's client render hooks (the armour model); the client asks for them through this
 	public void initializeClient(java.util.function.Consumer<net.minecraftforge.client.extensions.common.IClientItemExtensions> consumer) {
-	}
-
-	public boolean hasCraftingRemainingItem(ItemStack stack) {
-		return false;
-	}
-
-	public ItemStack getCraftingRemainingItem(ItemStack stack) {
-		return ItemStack.f_41583_;
 	}
 
 	@Override
@@ -231,8 +215,5 @@ public class Item implements ItemLike {
 			return this;
 		}
 
-		public Properties setNoRepair() {
-			return this;
-		}
 	}
 }

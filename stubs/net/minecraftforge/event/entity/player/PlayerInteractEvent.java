@@ -51,10 +51,6 @@ public abstract class PlayerInteractEvent extends PlayerEvent {
 		return getEntity().m_9236_();
 	}
 
-	public LogicalSide getSide() {
-		return getLevel().m_5776_() ? LogicalSide.CLIENT : LogicalSide.SERVER;
-	}
-
 	public InteractionResult getCancellationResult() {
 		return cancellationResult;
 	}

@@ -15,6 +15,7 @@ import net.minecraft.server.commands.EffectCommands;
 import net.minecraft.server.commands.KillCommand;
 import net.minecraft.server.commands.SummonCommand;
 import net.minecraft.server.commands.TellRawCommand;
+import net.minecraft.world.level.GameRules;
 import net.minecraft.world.level.GameType;
 
 public class Commands {
@@ -40,6 +41,18 @@ public class Commands {
 		for (GameType mode : GameType.values())
 			gamemode.then(m_82127_(mode.name().toLowerCase()).executes(c -> c.getSource().m_81375_().m_143403_(mode) ? 1 : 0));
 		dispatcher.register(gamemode);
+		// /gamerule RULE VALUE: sets a rule of the world, the mod's rules among them
+		dispatcher.register(m_82127_("gamerule").requires(s -> s.m_6761_(2)).then(m_82129_("rule", StringArgumentType.word()).then(m_82129_("value", StringArgumentType.word()).executes(c -> {
+			String id = StringArgumentType.getString(c, "rule");
+			GameRules.Key<?> key = GameRules.types().keySet().stream().filter(k -> k.m_46328_().equals(id)).findFirst().orElse(null);
+			if (key == null) {
+				c.getSource().m_81352_(Component.m_237113_("Incorrect argument for command: no game rule " + id));
+				return 0;
+			}
+			c.getSource().m_81372_().m_46469_().m_46170_(key).m_7377_(StringArgumentType.getString(c, "value"));
+			c.getSource().m_288197_(() -> Component.m_237113_("Gamerule " + id + " is now set to: " + StringArgumentType.getString(c, "value")), true);
+			return 1;
+		}))));
 	}
 
 	public static LiteralArgumentBuilder<CommandSourceStack> m_82127_(String name) {

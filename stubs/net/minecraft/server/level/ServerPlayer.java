@@ -145,8 +145,18 @@ public class ServerPlayer extends net.minecraft.world.entity.player.Player imple
 			level.m_7967_(this);
 		}
 		m_7678_(x, y, z, yRot, xRot);
+		m_6021_(x, y, z);
 		if (from != level.m_46472_())
 			MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerChangedDimensionEvent(this, from, level.m_46472_()));
+	}
+
+	/** Moves the player; its client player follows, as the game's teleport packet makes it. */
+	@Override
+	public void m_6021_(double x, double y, double z) {
+		super.m_6021_(x, y, z);
+		Minecraft mc = Minecraft.m_91087_();
+		if (mc != null && mc.f_91074_ != null && mc.f_91074_.m_20148_().equals(m_20148_()))
+			mc.f_91074_.m_6034_(x, y, z);
 	}
 
 	public void teleportTo(ServerLevel level, double x, double y, double z, float yRot, float xRot) {

@@ -8,15 +8,15 @@ import net.minecraft.resources.ResourceLocation;
 public interface DamageTypes {
 	ResourceKey<DamageType> f_268433_ = key("generic");
 	ResourceKey<DamageType> f_286979_ = key("generic_kill");
-	ResourceKey<DamageType> f_268464_ = key("mob_attack");
-	ResourceKey<DamageType> f_268566_ = key("player_attack");
+	ResourceKey<DamageType> f_268464_ = key("player_attack");
+	ResourceKey<DamageType> f_268566_ = key("mob_attack");
 	ResourceKey<DamageType> f_268515_ = key("magic");
 	ResourceKey<DamageType> f_268546_ = key("lava");
 	ResourceKey<DamageType> f_268631_ = key("in_fire");
 	ResourceKey<DamageType> f_268722_ = key("drown");
 	ResourceKey<DamageType> f_268724_ = key("out_of_world");
 	ResourceKey<DamageType> GENERIC = f_268433_;
-	ResourceKey<DamageType> MOB_ATTACK = f_268464_;
+	ResourceKey<DamageType> MOB_ATTACK = f_268566_;
 
 	/** The key, with its DamageType put in the damage-type registry. */
 	private static ResourceKey<DamageType> key(String name) {

@@ -23,6 +23,7 @@ import net.minecraft.world.entity.ai.attributes.DefaultAttributes;
 import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.SwordItem;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.phys.Vec3;
 import net.minecraftforge.common.MinecraftForge;
@@ -84,6 +85,9 @@ public abstract class LivingEntity extends Entity {
 	}
 
 	public double m_21133_(Attribute a) {
+		// a weapon in the main hand adds its damage, as the game's modifiers of the held item do
+		if (a == Attributes.f_22281_ && m_21205_().m_41720_() instanceof SwordItem sword)
+			return attributes.m_22181_(a) + sword.m_43299_();
 		return attributes.m_22181_(a);
 	}
 

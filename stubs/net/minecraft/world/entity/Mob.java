@@ -130,7 +130,7 @@ public abstract class Mob extends LivingEntity {
 	/** A melee hit with the ATTACK_DAMAGE attribute as a mob_attack damage. */
 	public boolean m_7327_(Entity target) {
 		float damage = m_21204_().m_22171_(Attributes.f_22281_) ? (float) m_21133_(Attributes.f_22281_) : 2f;
-		boolean hit = target.m_6469_(new DamageSource(m_9236_().m_9598_().m_175515_(net.minecraft.core.registries.Registries.f_268580_).m_246971_(DamageTypes.f_268464_), this),
+		boolean hit = target.m_6469_(new DamageSource(m_9236_().m_9598_().m_175515_(net.minecraft.core.registries.Registries.f_268580_).m_246971_(DamageTypes.f_268566_), this),
 				damage);
 		if (hit)
 			m_21335_(target);

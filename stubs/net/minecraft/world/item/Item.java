@@ -91,6 +91,9 @@ public class Item implements ItemLike {
 	public InteractionResultHolder<ItemStack> m_7203_(Level level, Player player, InteractionHand hand) {
 		ItemStack stack = player.m_21120_(hand);
 		if (m_41472_()) {
+			// a player eats only while hungry, unless invulnerable or the food can always be eaten
+			if (!player.m_150110_().f_35934_ && !foodProperties.m_38747_() && player.m_36324_().m_38702_() >= 20)
+				return InteractionResultHolder.m_19100_(stack);
 			player.m_6672_(hand);
 			return InteractionResultHolder.m_19096_(stack);
 		}

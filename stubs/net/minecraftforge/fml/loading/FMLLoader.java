@@ -98,6 +98,8 @@ public class FMLLoader {
 			if (s.value().length > 0 && !Arrays.asList(s.value()).contains(Dist.CLIENT))
 				continue;
 			try {
+				// as Forge's automatic subscriber does, the class is initialised (a class of game rules registers them so)
+				Class.forName(c.getName(), true, c.getClassLoader());
 				(s.bus() == Mod.EventBusSubscriber.Bus.MOD ? modBus : MinecraftForge.EVENT_BUS).register(c);
 			} catch (Throwable t) {
 				System.err.println("[FMLLoader] skipped subscriber " + c.getName() + ": " + t);

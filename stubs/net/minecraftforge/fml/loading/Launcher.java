@@ -25,6 +25,7 @@ import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.InteractionHand;
+import net.minecraft.world.InteractionResult;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.Mob;
@@ -32,10 +33,12 @@ import net.minecraft.world.entity.MobSpawnType;
 import net.minecraft.world.item.ArmorItem;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.context.UseOnContext;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.phys.BlockHitResult;
 import net.minecraft.world.phys.Vec3;
+import net.minecraftforge.client.event.InputEvent;
 import net.minecraftforge.client.event.RenderGuiEvent;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.TickEvent;
@@ -60,9 +63,10 @@ public class Launcher {
 			place BLOCK X Y Z    set BLOCK (narutoto:mailbox) at X Y Z
 			useon X Y Z          right-click the block at X Y Z with the held item
 			wear ITEM            put on the armour piece ITEM
-			spawn ENTITY X Y Z   spawn ENTITY (narutoto:bandit) at X Y Z
+			spawn ENTITY X Y Z [KEY=NUMBER...]  spawn ENTITY (narutoto:bandit) at X Y Z, with numbers in its saved data (mission=4)
 			interact N           right-click the spawned entity number N
-			attack N             attack the spawned entity number N
+			attack [N]           left-click: attack the spawned entity number N, or swing at the air
+			scroll DELTA         turn the mouse wheel by DELTA
 			tick [N]             advance the world N ticks
 			hud                  print the HUD
 			quit                 end""";
@@ -120,6 +124,10 @@ public class Launcher {
 						print("[error] no key mapping " + a[1]);
 						return;
 					}
+					if (mc.f_91080_ != null) {
+						print("[error] a screen is open: key mappings act only in the game (close it first)");
+						return;
+					}
 					long ms = a.length > 2 ? Long.parseLong(a[2]) : 0, end = System.currentTimeMillis() + ms;
 					key.m_7249_(true);
 					// the world goes on while the key is held, 20 ticks a second
@@ -152,8 +160,8 @@ public class Launcher {
 					mc.f_91074_.m_21008_(InteractionHand.MAIN_HAND, new ItemStack(item, count));
 				}
 				case "use" -> {
-					// A right-click in the air, in the game's order: Forge's RightClickItem event, then the item's use.
-					if (!MinecraftForge.EVENT_BUS.post(new PlayerInteractEvent.RightClickItem(player, InteractionHand.MAIN_HAND)))
+					// A right-click in the air, in the game's order: the client's input events, Forge's RightClickItem event, then the item's use.
+					if (!click(1, mc.f_91066_.f_92095_) && !MinecraftForge.EVENT_BUS.post(new PlayerInteractEvent.RightClickItem(player, InteractionHand.MAIN_HAND)))
 						player.m_21120_(InteractionHand.MAIN_HAND).m_41682_(player.m_9236_(), player, InteractionHand.MAIN_HAND);
 					tick(a.length > 1 ? Integer.parseInt(a[1]) : 1);
 					if (player.m_6117_())
@@ -173,7 +181,9 @@ public class Launcher {
 					BlockHitResult hit = new BlockHitResult(Vec3.m_82512_(pos), Direction.UP, pos, false);
 					if (!MinecraftForge.EVENT_BUS.post(new PlayerInteractEvent.RightClickBlock(player, InteractionHand.MAIN_HAND, pos, hit))) {
 						BlockState state = player.m_9236_().m_8055_(pos);
-						state.m_60734_().m_6227_(state, player.m_9236_(), pos, player, InteractionHand.MAIN_HAND, hit);
+						// the block's use first; when it passes, the held item's use on the block
+						if (state.m_60734_().m_6227_(state, player.m_9236_(), pos, player, InteractionHand.MAIN_HAND, hit) == InteractionResult.PASS)
+							player.m_21205_().m_41720_().m_6225_(new UseOnContext(player, InteractionHand.MAIN_HAND, hit));
 					}
 					tick(1);
 				}
@@ -195,6 +205,8 @@ public class Launcher {
 						return;
 					}
 					entity.m_7678_(Double.parseDouble(a[2]), Double.parseDouble(a[3]), Double.parseDouble(a[4]), 0, 0);
+					for (int i = 5; i < a.length; i++) // KEY=NUMBER: the entity's saved data, as /summon's ForgeData gives it
+						entity.getPersistentData().m_128347_(a[i].split("=")[0], Double.parseDouble(a[i].split("=")[1]));
 					if (entity instanceof Mob mob)
 						mob.m_6518_(level, null, MobSpawnType.SPAWN_EGG, null, null);
 					level.m_7967_(entity);
@@ -204,7 +216,15 @@ public class Launcher {
 						print("[render] " + mc.m_91290_().m_114382_(entity).m_5478_(entity));
 				}
 				case "interact" -> player.m_36157_(SPAWNED.get(Integer.parseInt(a[1]) - 1), InteractionHand.MAIN_HAND);
-				case "attack" -> player.m_5706_(SPAWNED.get(Integer.parseInt(a[1]) - 1));
+				case "attack" -> {
+					if (!click(0, mc.f_91066_.f_92096_) && a.length > 1)
+						player.m_5706_(SPAWNED.get(Integer.parseInt(a[1]) - 1));
+					tick(1);
+				}
+				case "scroll" -> {
+					MinecraftForge.EVENT_BUS.post(new InputEvent.MouseScrollingEvent(Double.parseDouble(a[1]), false, false, false, 0, 0));
+					tick(1);
+				}
 				case "tick" -> tick(a.length > 1 ? Integer.parseInt(a[1]) : 1);
 				case "hud" -> printHud();
 				default -> print("[error] unknown action " + a[0] + " (help lists them)");
@@ -215,6 +235,13 @@ public class Launcher {
 		} catch (Exception e) {
 			print("[error] " + e);
 		}
+	}
+
+	/** A mouse button pressed and released on the client; true when a handler kept it from the game. */
+	private static boolean click(int button, KeyMapping key) {
+		boolean kept = MinecraftForge.EVENT_BUS.post(new InputEvent.MouseButton.Pre(button, 1, 0));
+		MinecraftForge.EVENT_BUS.post(new InputEvent.MouseButton.Pre(button, 0, 0));
+		return kept || MinecraftForge.EVENT_BUS.post(new InputEvent.InteractionKeyMappingTriggered(button, key, InteractionHand.MAIN_HAND));
 	}
 
 	/** Advances the world: each tick is a server tick, then a client tick. */

@@ -135,10 +135,12 @@ class BlocksAndEffectsTest {
 		LivingEntity bandit = (LivingEntity) Launcher.SPAWNED.get(Launcher.SPAWNED.size() - 1);
 		bandit.m_7292_(new MobEffectInstance(NarutotoModMobEffects.FLOATING.get(), 10, 3, false, false));
 		bandit.m_7292_(new MobEffectInstance(NarutotoModMobEffects.REMOVE.get(), 20, 1, false, false));
+		Launcher.player.m_7292_(new MobEffectInstance(NarutotoModMobEffects.REMOVE.get(), 20, 1, false, false));
 		Launcher.act("tick 5");
 		assertTrue(bandit.m_20186_() > 64.5, "floating at level 3 lifts it: y=" + bandit.m_20186_());
 		assertFalse(bandit.m_213877_());
 		Launcher.act("tick 16");
 		assertTrue(bandit.m_213877_(), "removed when the effect ends");
+		assertFalse(Launcher.player.m_213877_(), "a player is never taken out");
 	}
 }

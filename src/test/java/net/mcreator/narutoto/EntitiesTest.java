@@ -19,7 +19,12 @@ import net.mcreator.narutoto.network.NarutotoModVariables;
 import net.minecraft.client.Minecraft;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.Mob;
+import net.minecraft.world.entity.TamableAnimal;
+import net.minecraft.world.damagesource.DamageSource;
+import net.minecraft.world.damagesource.DamageTypes;
+import net.minecraft.core.registries.Registries;
 import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.level.GameType;
 import net.minecraft.world.phys.AABB;
@@ -104,6 +109,37 @@ class EntitiesTest {
 		Entity itachi = spawn("itachi_npc", 30, 0);
 		itachi.m_6074_();
 		assertTrue(itachi.m_9236_().m_6443_(ItemEntity.class, new AABB(itachi.m_20183_()).m_82400_(2), e -> e.m_32055_().m_41720_() == NarutotoModItems.ITACHI_EYEBALL.get()).size() > 0);
+	}
+
+	@Test
+	void aVillageNinjaAndABanditFightEachOther() {
+		Mob genin = (Mob) spawn("konoha_genin", 30, 0);
+		Mob bandit = (Mob) spawn("bandit", 32, 0);
+		Launcher.tick(40);
+		assertEquals(bandit, genin.m_5448_());
+		assertEquals(genin, bandit.m_5448_());
+		assertTrue(bandit.m_21223_() < bandit.m_21233_() || genin.m_21223_() < genin.m_21233_());
+	}
+
+	@Test
+	void aTamedCloneAttacksWhatItsOwnerHits() {
+		TamableAnimal clone = (TamableAnimal) spawn("clone_new", -2, 0);
+		clone.m_21828_(Launcher.player);
+		Mob bandit = (Mob) spawn("bandit", 0, 3);
+		Launcher.act("attack " + Launcher.SPAWNED.size());
+		Launcher.tick(2);
+		assertEquals(bandit, clone.m_5448_());
+	}
+
+	@Test
+	void itachiOpensHisSusanooOnceAtHalfHealth() {
+		LivingEntity itachi = (LivingEntity) spawn("itachi_npc", 30, 0);
+		DamageSource hit = new DamageSource(itachi.m_9236_().m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268566_), Launcher.player);
+		itachi.m_6469_(hit, itachi.m_21233_() * 0.4f);
+		assertEquals(0, itachi.getPersistentData().m_128459_("if_susanoo"));
+		itachi.f_19802_ = 0;
+		itachi.m_6469_(hit, itachi.m_21233_() * 0.2f);
+		assertEquals(1, itachi.getPersistentData().m_128459_("if_susanoo"));
 	}
 
 	@Test

@@ -18,6 +18,7 @@ import net.mcreator.narutoto.init.NarutotoModEntities;
 import net.mcreator.narutoto.init.NarutotoModItems;
 import net.mcreator.narutoto.init.NarutotoModMobEffects;
 import net.mcreator.narutoto.network.NarutotoModVariables;
+import net.mcreator.narutoto.procedures.JukenJutsuProcedure;
 import net.minecraft.advancements.Advancement;
 import net.minecraft.client.Minecraft;
 import net.minecraft.core.registries.Registries;
@@ -93,15 +94,15 @@ class HandlersTest {
 	}
 
 	@Test
-	void attackFromAJukenUserBlocksTheTargetsJutsu() {
+	void inTheJukenStanceAnAttackBlocksTheTargetsJutsu() {
 		DummyEntity target = dummy();
-		DamageSource mobAttack = new DamageSource(target.m_9236_().m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268464_), Launcher.player);
-		target.m_6469_(mobAttack, 1);
+		DamageSource playerAttack = new DamageSource(target.m_9236_().m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268464_), Launcher.player);
+		target.m_6469_(playerAttack, 1);
 		assertFalse(target.m_21023_(NarutotoModMobEffects.NO_JUTSU.get()));
-		Launcher.player.getPersistentData().m_128347_("if_juken", 1);
+		JukenJutsuProcedure.execute(Launcher.player);
 		target.f_19802_ = 0;
-		target.m_6469_(mobAttack, 1);
-		Launcher.player.getPersistentData().m_128347_("if_juken", 0);
+		target.m_6469_(playerAttack, 1);
+		JukenJutsuProcedure.execute(Launcher.player);
 		assertTrue(target.m_21023_(NarutotoModMobEffects.NO_JUTSU.get()));
 	}
 
@@ -161,9 +162,10 @@ class HandlersTest {
 	}
 
 	@Test
-	void aRespawnedPlayerKeepsItsSpentSubstitutionCharges() {
+	void aRespawnedPlayerKeepsItsSpentSubstitutionChargesAndOnlyByTheRuleItsNinjaLevel() {
 		ServerPlayer old = Launcher.server.addPlayer("Respawned");
 		old.getPersistentData().m_128405_("narutoto_substitution_charges", 1);
+		vars(old).ninja_level = 3;
 		old.getPersistentData().m_128405_("narutoto_substitution_recharge_timer", 150);
 		old.m_6074_();
 		assertTrue(old.m_21224_());
@@ -172,7 +174,15 @@ class HandlersTest {
 		assertSame(player, Launcher.server.m_6846_().m_11255_("Respawned"));
 		assertEquals(1, player.getPersistentData().m_128451_("narutoto_substitution_charges"));
 		assertEquals(150, player.getPersistentData().m_128451_("narutoto_substitution_recharge_timer"));
-		Launcher.server.m_6846_().m_11286_(player);
+		// the ninja level is lost with a death unless the keepNinjaLevel rule keeps it
+		assertEquals(0, vars(player).ninja_level);
+		vars(player).ninja_level = 2;
+		Launcher.act("/gamerule keepNinjaLevel true");
+		player.m_6074_();
+		ServerPlayer kept = Launcher.server.m_6846_().m_11236_(player, false);
+		Launcher.act("/gamerule keepNinjaLevel false");
+		assertEquals(2, vars(kept).ninja_level);
+		Launcher.server.m_6846_().m_11286_(kept);
 	}
 
 	@Test

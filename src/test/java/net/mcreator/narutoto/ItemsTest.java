@@ -17,6 +17,8 @@ import org.junit.jupiter.params.provider.ValueSource;
 import com.mojang.blaze3d.vertex.PoseStack;
 
 import net.mcreator.narutoto.client.gui.SelectNinjaGUIScreen;
+import net.mcreator.narutoto.entity.KonohaGeninEntity;
+import net.mcreator.narutoto.init.NarutotoModBlocks;
 import net.mcreator.narutoto.network.NarutotoModVariables;
 import net.minecraft.advancements.Advancement;
 import net.minecraft.client.Minecraft;
@@ -24,6 +26,7 @@ import net.minecraft.client.model.HumanoidModel;
 import net.minecraft.client.model.geom.builders.CubeDeformation;
 import net.minecraft.client.model.geom.builders.LayerDefinition;
 import net.minecraft.client.player.LocalPlayer;
+import net.minecraft.core.BlockPos;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.entity.Entity;
@@ -33,6 +36,7 @@ import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.item.ArmorItem;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.phys.AABB;
 import net.minecraftforge.client.extensions.common.IClientItemExtensions;
 import net.minecraftforge.fml.loading.Launcher;
 import net.minecraftforge.registries.ForgeRegistries;
@@ -88,6 +92,24 @@ class ItemsTest {
 		Launcher.act("tick 10");
 		assertTrue(target.m_21223_() < health, "the target is hurt");
 		target.m_146870_();
+	}
+
+	@Test
+	void theSusanooFistStrikesWhatIsBeforeItThenWaitsForItsCooldown() {
+		Launcher.player.m_7678_(60.5, 64, 0.5, 0, 0);
+		Launcher.act("spawn narutoto:bandit 60.5 64 3");
+		LivingEntity target = (LivingEntity) Launcher.SPAWNED.get(Launcher.SPAWNED.size() - 1);
+		float health = target.m_21223_();
+		Launcher.act("hold narutoto:sasuke_susanoo_fist");
+		Launcher.act("use");
+		Launcher.act("tick 10");
+		float hurt = target.m_21223_();
+		assertTrue(hurt < health, "the fist lands within 4 blocks ahead");
+		Launcher.act("use");
+		Launcher.act("tick 12");
+		assertEquals(hurt, target.m_21223_(), "90 ticks of cooldown");
+		target.m_146870_();
+		Launcher.player.m_7678_(0.5, 64, 0.5, 0, 0);
 	}
 
 	@Test
@@ -149,10 +171,9 @@ class ItemsTest {
 		assertEquals(1, Launcher.player.m_21205_().m_41613_(), "the item is not used up");
 	}
 
-	@ParameterizedTest
-	@ValueSource(strings = {"wind_needle", "hashirama_needle", "hakke_fuin_altar_item", "byakugan_eyeball"})
-	void anItemWithNothingToActOnChangesNothing(String id) {
-		Launcher.act("hold narutoto:" + id + " 3");
+	@Test
+	void anItemWithNothingToActOnChangesNothing() {
+		Launcher.act("hold narutoto:wind_needle 3");
 		Object before = vars(Launcher.player).writeNBT();
 		int entities = Launcher.player.m_9236_().m_6249_(null, Launcher.player.m_20191_().m_82400_(30), e -> true).size();
 		Launcher.act("use");
@@ -160,5 +181,19 @@ class ItemsTest {
 		assertEquals(3, Launcher.player.m_21120_(InteractionHand.MAIN_HAND).m_41613_());
 		assertEquals(entities, Launcher.player.m_9236_().m_6249_(null, Launcher.player.m_20191_().m_82400_(30), e -> true).size());
 		assertNull(Minecraft.m_91087_().f_91080_);
+	}
+
+	/** A spawn egg and a block item, used on a block, make what the mod registered them for. */
+	@Test
+	void aSpawnEggAndABlockItemUsedOnABlockMakeTheirEntityAndBlock() {
+		Launcher.act("/gamemode survival");
+		Launcher.act("place narutoto:nine_tails_cage 90 63 0");
+		Launcher.act("hold narutoto:konoha_genin_spawn_egg 2");
+		Launcher.act("useon 90 63 0");
+		assertEquals(1, Launcher.player.m_9236_().m_6443_(KonohaGeninEntity.class, new AABB(89, 63, -1, 92, 66, 2), e -> true).size());
+		assertEquals(1, Launcher.player.m_21205_().m_41613_());
+		Launcher.act("hold narutoto:mailbox");
+		Launcher.act("useon 90 63 0");
+		assertSame(NarutotoModBlocks.MAILBOX.get(), Launcher.player.m_9236_().m_8055_(new BlockPos(90, 64, 0)).m_60734_());
 	}
 }

@@ -11,11 +11,13 @@ import org.junit.jupiter.api.Test;
 import org.junit.jupiter.params.ParameterizedTest;
 import org.junit.jupiter.params.provider.CsvSource;
 
+import net.mcreator.narutoto.init.NarutotoModMobEffects;
 import net.mcreator.narutoto.network.NarutotoModVariables;
 import net.minecraft.client.Minecraft;
 import net.minecraft.core.BlockPos;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraftforge.fml.loading.Launcher;
@@ -57,6 +59,30 @@ class JutsuTest {
 	static void emptyHands() {
 		Launcher.player.m_21008_(InteractionHand.MAIN_HAND, ItemStack.f_41583_);
 		Minecraft.m_91087_().f_91074_.m_21008_(InteractionHand.MAIN_HAND, ItemStack.f_41583_);
+	}
+
+	/** A ninja in creative reads SCROLL into the first slot, then plays on in survival with empty hands. */
+	static void chooseFromScroll(String scroll) {
+		Launcher.act("close");
+		Launcher.act("/gamemode creative");
+		set(v -> {
+			v.ninja = 1;
+			v.jutsu_choosed = 0;
+		});
+		Launcher.act("key key.narutoto.change_justu_up");
+		Launcher.act("hold narutoto:" + scroll);
+		Launcher.act("use");
+		Launcher.act("/gamemode survival");
+		emptyHands();
+	}
+
+	/** A dummy DZ blocks in front of the player, who looks straight ahead. */
+	static LivingEntity dummyAhead(double dz) {
+		Entity p = Launcher.player;
+		p.m_146922_(0);
+		p.m_146926_(0);
+		Launcher.act("spawn narutoto:dummy " + p.m_20185_() + " " + p.m_20186_() + " " + (p.m_20189_() + dz));
+		return (LivingEntity) Launcher.SPAWNED.get(Launcher.SPAWNED.size() - 1);
 	}
 
 	/** The whole job as a new player does it from the launcher, on the select-ninja screen and the attribute board. */
@@ -122,6 +148,86 @@ class JutsuTest {
 		assertEquals(10, vars(Launcher.player).chakra);
 	}
 
+	/** A jutsu without cooldown: it spends the cost that the HUD shows and holds the first target in sight. */
+	@Test
+	void theShadowImitationSpendsTheCostTheHudShowsAndHoldsItsTarget() {
+		chooseFromScroll("kagemane_no_jutsu_scroll");
+		set(v -> v.chakra = v.chakra_maximum = 60);
+		Launcher.SEEN.clear();
+		Launcher.act("hud");
+		assertTrue(seen("[hud] jutsu.kagemane") && seen("[hud] text.chakracost\u00A7r50"), Launcher.SEEN::toString);
+		LivingEntity target = dummyAhead(3);
+		Launcher.act("key key.narutoto.release_justu");
+		target.m_146870_();
+		assertEquals(10, client().chakra, 1);
+		assertTrue(target.m_21023_(NarutotoModMobEffects.TRAPPED.get()));
+	}
+
+	/** Sekizo is refused below the seventh gate; opening it gives five punches, each free of chakra, counted down on the HUD. */
+	@Test
+	void theSeventhGateGivesFiveSekizoPunches() {
+		Launcher.act("close");
+		Launcher.act("/gamemode survival");
+		emptyHands();
+		set(v -> {
+			v.ninja = 1;
+			v.eight_gates = v.eight_gates_cd = v.sekizo_count = 0;
+			v.chakra = v.chakra_maximum = 1000;
+			v.jutsu_choosed_name = "jutsu.sekizo";
+		});
+		Launcher.SEEN.clear();
+		Launcher.act("key key.narutoto.release_justu");
+		assertTrue(seen("[action bar] text.need_gate_7"), Launcher.SEEN::toString);
+		set(v -> {
+			v.jutsu_choosed_name = "jutsu.eight.gates";
+			v.eight_gates_name = 7;
+		});
+		Launcher.act("key key.narutoto.release_justu");
+		assertEquals(7, client().eight_gates);
+		assertEquals(5, client().sekizo_count);
+		LivingEntity target = dummyAhead(2);
+		set(v -> v.jutsu_choosed_name = "jutsu.sekizo");
+		for (int punch = 1; punch <= 6; punch++) {
+			double chakra = vars(Launcher.player).chakra;
+			float health = target.m_21223_();
+			// each punch throws the target back: it is put in front again
+			target.m_6034_(Launcher.player.m_20185_(), Launcher.player.m_20186_(), Launcher.player.m_20189_() + 2);
+			target.m_20334_(0, 0, 0);
+			target.f_19802_ = 0;
+			Launcher.act("key key.narutoto.release_justu");
+			assertEquals(Math.max(0, 5 - punch), client().sekizo_count);
+			assertEquals(punch <= 5, target.m_21223_() < health, "punch " + punch);
+			assertTrue(chakra - vars(Launcher.player).chakra < 5, "only the open gate drains chakra");
+		}
+		Launcher.SEEN.clear();
+		Launcher.act("hud");
+		assertTrue(seen("[hud] 0"), Launcher.SEEN::toString);
+		target.m_146870_();
+		set(v -> v.eight_gates = 0);
+		Launcher.player.m_21219_();
+	}
+
+	/** A thrown jutsu hurts what it meets for the damage its caster gave it, spares its caster, and ends there. */
+	@Test
+	void aReleasedFireballHurtsWhatItMeetsButNotItsCaster() {
+		chooseFromScroll("fireball_scroll");
+		set(v -> {
+			v.fire_skilled = 0;
+			v.attribute_ninjutsu = 4;
+			v.fireball_cd = 0;
+			v.chakra = v.chakra_maximum = 300;
+		});
+		LivingEntity dummy = dummyAhead(6);
+		float health = Launcher.player.m_21223_();
+		long fireballs = spawned("narutoto:fireball");
+		Launcher.act("key key.narutoto.release_justu 600");
+		Launcher.act("tick 20");
+		assertEquals(dummy.m_21233_() - 12, dummy.m_21223_(), 0.01, "10 + fire skill / 8 + ninjutsu / 2");
+		assertEquals(health, Launcher.player.m_21223_());
+		assertEquals(fireballs, spawned("narutoto:fireball"));
+		dummy.m_146870_();
+	}
+
 	/** One jutsu of each family: cost, cooldown on the HUD, what it makes, and the refusals without chakra and during the cooldown. */
 	@ParameterizedTest
 	@CsvSource({"fireball_scroll, jutsu.fireball, 150, fireball_cd, 4, narutoto:fireball, ", "suiryudan_scroll, jutsu.suiryudan, 300, suiryudan_cd, 5, narutoto:suiryudan_no_jutsu, ",
@@ -155,7 +261,8 @@ class JutsuTest {
 		assertEquals(0, cooldown(cdField));
 
 		set(v -> v.chakra = v.chakra_maximum = cost + 100);
-		long before = entity == null ? 0 : spawned(entity);
+		// a thrown jutsu of an earlier test may end meanwhile: count from none
+		p.m_9236_().m_6443_(Entity.class, p.m_20191_().m_82400_(300), e -> entity != null && entity.equals(String.valueOf(ForgeRegistries.ENTITY_TYPES.getKey(e.m_6095_())))).forEach(Entity::m_146870_);
 		Launcher.act("key key.narutoto.release_justu 2100");
 		assertEquals(100, client().chakra, 1);
 		assertEquals(cd, cooldown(cdField), 0.1);
@@ -164,7 +271,7 @@ class JutsuTest {
 		assertTrue(seen("[hud] " + (int) cd), Launcher.SEEN::toString);
 		Launcher.act("tick " + (entity == null ? 12 : 31));
 		if (entity != null)
-			assertEquals(before + 1, spawned(entity));
+			assertEquals(1, spawned(entity));
 		else
 			assertEquals(item, ForgeRegistries.ITEMS.getKey(Launcher.player.m_21205_().m_41720_()).toString());
 

@@ -20,6 +20,7 @@ import net.minecraft.advancements.Advancement;
 import net.minecraft.client.Minecraft;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.LivingEntity;
 import net.minecraftforge.client.event.InputEvent;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.fml.loading.Launcher;
@@ -213,6 +214,46 @@ class KeysTest {
 		MinecraftForge.EVENT_BUS.post(new InputEvent.MouseScrollingEvent(1, false, false, false, 0, 0));
 		Launcher.act("tick 1");
 		assertEquals(1, both(v -> v.jutsu_choosed));
+		set(v -> v.ninja = 0);
+		Launcher.act("scroll -1");
+		assertEquals(1, both(v -> v.jutsu_choosed), "only a ninja's wheel steps");
 		Launcher.act("key key.narutoto.jutsu_wheel");
+	}
+
+	@Test
+	void inCombatModeLeftClicksSwingTheServersComboAtWhatIsAhead() {
+		Launcher.player.m_146922_(0);
+		Launcher.player.m_146926_(0);
+		Launcher.act("spawn narutoto:dummy " + Launcher.player.m_20185_() + " " + Launcher.player.m_20186_() + " " + (Launcher.player.m_20189_() + 2));
+		LivingEntity dummy = (LivingEntity) Launcher.SPAWNED.get(Launcher.SPAWNED.size() - 1);
+		float health = dummy.m_21223_();
+		set(v -> v.combat_mode = true);
+		Launcher.act("attack " + Launcher.SPAWNED.size());
+		Launcher.act("tick 5");
+		// the second swing goes on the combo only when the first one landed
+		Launcher.act("attack");
+		int step = Launcher.player.getPersistentData().m_128451_("narutoto_battle_v12_step");
+		set(v -> v.combat_mode = false);
+		dummy.m_146870_();
+		assertEquals(2, step);
+		assertTrue(dummy.m_21223_() < health);
+	}
+
+	@Test
+	void theHudShowsOnlyANinjasChakraAndInSageModeTheSageChakra() {
+		set(v -> v.ninja = 0);
+		Launcher.act("hud");
+		assertTrue(Launcher.SEEN.isEmpty(), Launcher.SEEN::toString);
+		set(v -> {
+			v.ninja = 1;
+			v.chakra = 50;
+			v.chakra_maximum = 100;
+			v.senin_mode = 1;
+			v.sage_chakra = 30;
+			v.sage_chakra_maximum = 300;
+		});
+		Launcher.act("hud");
+		set(v -> v.senin_mode = 0);
+		assertTrue(Launcher.SEEN.contains("[hud] 50/100") && Launcher.SEEN.contains("[hud] 30/300"), Launcher.SEEN::toString);
 	}
 }

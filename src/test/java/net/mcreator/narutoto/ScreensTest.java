@@ -16,6 +16,7 @@ import net.mcreator.narutoto.client.gui.AttributeBoard2Screen;
 import net.mcreator.narutoto.client.gui.AttributeBoardScreen;
 import net.mcreator.narutoto.client.gui.CommandBoardScreen;
 import net.mcreator.narutoto.client.gui.FireBoardScreen;
+import net.mcreator.narutoto.client.gui.HireMissinNinBoardScreen;
 import net.mcreator.narutoto.client.gui.JutsuBoardScreen;
 import net.mcreator.narutoto.client.gui.MailboxMission4Screen;
 import net.mcreator.narutoto.client.gui.SelectNinjaGUIScreen;
@@ -38,6 +39,7 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.TamableAnimal;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.state.BlockState;
@@ -54,6 +56,7 @@ class ScreensTest {
 
 	@AfterEach
 	void closeAndSurvival() {
+		Launcher.SPAWNED.forEach(Entity::m_146870_);
 		Launcher.act("close");
 		Launcher.act("/gamemode survival");
 	}
@@ -144,6 +147,44 @@ class ScreensTest {
 	}
 
 	@Test
+	void aBoardButtonLearnsItsJutsuOnceThenOnlyBindsIt() {
+		NarutotoModVariables.PlayerVariables v = vars(Launcher.player);
+		v.ninja = 1;
+		v.jutsu_point = 3;
+		v.learned_jutsu = "";
+		Advancement fire = Launcher.server.m_129889_().m_136041_(new ResourceLocation("narutoto:nature_fire"));
+		for (String criterion : Launcher.player.m_8960_().m_135996_(fire).m_8219_())
+			Launcher.player.m_8960_().m_135988_(fire, criterion);
+		Launcher.act("key key.narutoto.attribute_board_key");
+		Launcher.act("click button_ren_shu");
+		Launcher.act("click imagebutton_invisible_button16x3");
+		Launcher.act("click button_feng_dun_luo_xuan_shou_li_jian");
+		assertTrue(v.learned_jutsu.contains("jutsu.fireball"));
+		assertEquals(1, v.jutsu_point);
+		Launcher.act("click button_feng_dun_luo_xuan_shou_li_jian");
+		assertEquals(1, v.jutsu_point, "already learned: bound again at no cost");
+		assertEquals("jutsu.fireball", Launcher.player.getPersistentData().m_128461_("jutsu" + v.jutsu_key));
+		Launcher.act("click button_del");
+		assertEquals("", Launcher.player.getPersistentData().m_128461_("jutsu" + v.jutsu_key));
+		revoke("narutoto:nature_fire");
+		v.learned_jutsu = "";
+	}
+
+	@Test
+	void hireBoardOfAMissingNinHiresItForItsPrice() {
+		Launcher.act("spawn narutoto:missing_nin 2 64 4");
+		Launcher.act("interact " + Launcher.SPAWNED.size());
+		assertInstanceOf(HireMissinNinBoardScreen.class, screen());
+		vars(Launcher.player).money = 1500;
+		Launcher.act("click button_gu_yong");
+		TamableAnimal hired = (TamableAnimal) Launcher.SPAWNED.get(Launcher.SPAWNED.size() - 1);
+		assertEquals(0, vars(Launcher.player).money);
+		assertEquals(Launcher.player, hired.m_269323_());
+		assertNull(screen());
+		hired.m_146870_();
+	}
+
+	@Test
 	void talkScreenButtonsRunTheirProcedures() {
 		Launcher.act("spawn narutoto:mysterious_trader_npc 2 64 2");
 		Launcher.act("interact " + Launcher.SPAWNED.size());
@@ -202,6 +243,7 @@ class ScreensTest {
 	void summoningContractOpensFromTheOtherBoardBeforeTheToadIsBeaten() {
 		vars(Launcher.player).ninja = 1;
 		OpenOtherBoardProcedure.execute(Launcher.player.m_9236_(), 0, 64, 0, Launcher.player);
+		Launcher.act("tick");
 		Launcher.act("click button_feng_dun_luo_xuan_shou_li_jian1");
 		assertInstanceOf(SummoningYesScreen.class, screen());
 		Launcher.act("screen");

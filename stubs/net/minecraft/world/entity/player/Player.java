@@ -213,7 +213,7 @@ public abstract class Player extends LivingEntity {
 		if (!target.m_6097_())
 			return;
 		float damage = (float) m_21133_(Attributes.f_22281_);
-		DamageSource source = new DamageSource(m_9236_().m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268566_), this);
+		DamageSource source = new DamageSource(m_9236_().m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268464_), this);
 		if (target.m_6469_(source, damage))
 			m_21335_(target);
 	}

@@ -3,6 +3,7 @@ package net.mcreator.narutoto.network;
 import java.util.function.Supplier;
 
 import net.mcreator.narutoto.NarutotoMod;
+import net.mcreator.narutoto.init.NarutotoModGameRules;
 import net.minecraft.client.Minecraft;
 import net.minecraft.core.Direction;
 import net.minecraft.nbt.CompoundTag;
@@ -83,6 +84,8 @@ public class NarutotoModVariables {
 			PlayerVariables original = of(event.getOriginal());
 			PlayerVariables clone = of(event.getEntity());
 			clone.readNBT(original.writeNBT());
+			if (event.isWasDeath() && !event.getEntity().m_9236_().m_46469_().m_46207_(NarutotoModGameRules.KEEP_NINJA_LEVEL))
+				clone.ninja_level = 0;
 			event.getOriginal().invalidateCaps();
 			clone.syncPlayerVariables(event.getEntity());
 		}

@@ -16,7 +16,7 @@ import net.minecraft.world.level.LevelAccessor;
 import net.minecraft.world.phys.AABB;
 
 /**
- * Byakugan telescope: with the byakugan open (if_byakugan 1) and 100 chakra, the player leaves a dummy body where they
+ * Byakugan telescope: with the byakugan open (if_byakugan 1) and 10 chakra, the player leaves a dummy body where they
  * stand (PLAYER_DUMMY, tamed to them) and looks around freely as a spectator (if_telescope 1, intangible). The next
  * release ends it: back to the dummy, survival mode, dummy removed. PlayerDummyAttackedProcedure ends it as well when
  * the dummy is hit. ReleaseJustuPProcedure calls this twice for one release while the telescope is on, so the end
@@ -54,14 +54,14 @@ public class ByakuganTelescopeJutsuProcedure {
 				_player.m_5661_(Component.m_237113_(Component.m_237115_("text.needbyakugan").getString()), true);
 			return;
 		}
-		if ((entity.getCapability(NarutotoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new NarutotoModVariables.PlayerVariables())).chakra < 100) {
+		if ((entity.getCapability(NarutotoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new NarutotoModVariables.PlayerVariables())).chakra < 10) {
 			if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
 				_player.m_5661_(Component.m_237113_(Component.m_237115_("text.notenoughchakra").getString()), true);
 			return;
 		}
 		if (!(entity instanceof Player _plr && _plr.m_150110_().f_35937_)) {
 			{
-				double _setval = (entity.getCapability(NarutotoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new NarutotoModVariables.PlayerVariables())).chakra - 100;
+				double _setval = (entity.getCapability(NarutotoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new NarutotoModVariables.PlayerVariables())).chakra - 10;
 				entity.getCapability(NarutotoModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.chakra = _setval;
 					capability.syncPlayerVariables(entity);

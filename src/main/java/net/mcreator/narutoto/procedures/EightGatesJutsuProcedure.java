@@ -45,6 +45,14 @@ public class EightGatesJutsuProcedure {
 				capability.syncPlayerVariables(entity);
 			});
 		}
+		// The seventh gate and above give the five punches of sekizo (SekizoJutsuProcedure counts them down).
+		if (gate >= 7) {
+			double _setval = 5;
+			entity.getCapability(NarutotoModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+				capability.sekizo_count = _setval;
+				capability.syncPlayerVariables(entity);
+			});
+		}
 		if (entity != null && !entity.m_9236_().m_5776_() && entity.m_9236_() instanceof ServerLevel _level)
 			_level.m_6269_(null, entity, BuiltInRegistries.f_256894_.m_7745_(new ResourceLocation("narutoto", "eight_gates")), SoundSource.PLAYERS, 2.5f, 1f);
 	}

@@ -19,7 +19,7 @@ import net.minecraft.world.phys.AABB;
 import net.minecraft.world.phys.Vec3;
 
 /**
- * Frog kumite: needs sage mode (senin_mode 1) outside creative; costs 200 chakra and sets frog_cd to 5. Hits and throws back every living entity within 4.
+ * Frog kumite: needs sage mode (senin_mode 1) outside creative; costs 300 chakra and sets frog_cd to 5. Hits and throws back every living entity within 4.
  */
 public class FrogJutsuProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
@@ -31,7 +31,7 @@ public class FrogJutsuProcedure {
 			return;
 		}
 		// Chakra is checked before the cooldown, as in the other jutsu.
-		if ((entity.getCapability(NarutotoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new NarutotoModVariables.PlayerVariables())).chakra >= 200) {
+		if ((entity.getCapability(NarutotoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new NarutotoModVariables.PlayerVariables())).chakra >= 300) {
 			if ((entity.getCapability(NarutotoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new NarutotoModVariables.PlayerVariables())).frog_cd <= 0) {
 				// Creative players skip the cost and the cooldown but still cast.
 				if (!(entity instanceof Player _plr && _plr.m_150110_().f_35937_)) {
@@ -43,7 +43,7 @@ public class FrogJutsuProcedure {
 						});
 					}
 					{
-						double _setval = (entity.getCapability(NarutotoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new NarutotoModVariables.PlayerVariables())).chakra - 200;
+						double _setval = (entity.getCapability(NarutotoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new NarutotoModVariables.PlayerVariables())).chakra - 300;
 						entity.getCapability(NarutotoModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 							capability.chakra = _setval;
 							capability.syncPlayerVariables(entity);

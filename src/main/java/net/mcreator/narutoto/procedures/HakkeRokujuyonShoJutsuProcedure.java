@@ -20,7 +20,7 @@ import net.minecraft.world.phys.AABB;
 import net.minecraft.world.phys.Vec3;
 
 /**
- * Sixty-four palms: needs the byakugan (if_byakugan 1) outside creative; costs 400 chakra and sets hakke_rokujuyon_sho_cd to 20 (A rank). The first living entity within 4 in front takes 64 palms and loses its jutsu for 200.
+ * Sixty-four palms: needs the byakugan (if_byakugan 1) outside creative; costs 500 chakra and sets hakke_rokujuyon_sho_cd to 20 (A rank). The first living entity within 4 in front takes 64 palms and loses its jutsu for 200.
  */
 public class HakkeRokujuyonShoJutsuProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
@@ -32,7 +32,7 @@ public class HakkeRokujuyonShoJutsuProcedure {
 			return;
 		}
 		// Chakra is checked before the cooldown, as in the other jutsu.
-		if ((entity.getCapability(NarutotoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new NarutotoModVariables.PlayerVariables())).chakra >= 400) {
+		if ((entity.getCapability(NarutotoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new NarutotoModVariables.PlayerVariables())).chakra >= 500) {
 			if ((entity.getCapability(NarutotoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new NarutotoModVariables.PlayerVariables())).hakke_rokujuyon_sho_cd <= 0) {
 				// Creative players skip the cost and the cooldown but still cast.
 				if (!(entity instanceof Player _plr && _plr.m_150110_().f_35937_)) {
@@ -44,7 +44,7 @@ public class HakkeRokujuyonShoJutsuProcedure {
 						});
 					}
 					{
-						double _setval = (entity.getCapability(NarutotoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new NarutotoModVariables.PlayerVariables())).chakra - 400;
+						double _setval = (entity.getCapability(NarutotoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new NarutotoModVariables.PlayerVariables())).chakra - 500;
 						entity.getCapability(NarutotoModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 							capability.chakra = _setval;
 							capability.syncPlayerVariables(entity);

@@ -17,18 +17,18 @@ import net.minecraft.world.phys.AABB;
 import net.minecraft.world.phys.Vec3;
 
 /**
- * Shadow imitation: costs 150 chakra (no cooldown field exists for it); the first living entity within 15 in sight is held for 100.
+ * Shadow imitation: costs 50 chakra (no cooldown field exists for it); the first living entity within 15 in sight is held for 100.
  */
 public class KagamaneNoJutsuProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
 		// Chakra is checked before the cooldown, as in the other jutsu.
-		if ((entity.getCapability(NarutotoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new NarutotoModVariables.PlayerVariables())).chakra >= 150) {
+		if ((entity.getCapability(NarutotoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new NarutotoModVariables.PlayerVariables())).chakra >= 50) {
 			// Creative players skip the cost and the cooldown but still cast.
 			if (!(entity instanceof Player _plr && _plr.m_150110_().f_35937_)) {
 				{
-					double _setval = (entity.getCapability(NarutotoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new NarutotoModVariables.PlayerVariables())).chakra - 150;
+					double _setval = (entity.getCapability(NarutotoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new NarutotoModVariables.PlayerVariables())).chakra - 50;
 					entity.getCapability(NarutotoModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.chakra = _setval;
 						capability.syncPlayerVariables(entity);

@@ -19,7 +19,7 @@ import net.minecraft.world.phys.AABB;
 import net.minecraft.world.phys.Vec3;
 
 /**
- * Shadow neck bind: a release spawns the bind under the caster (200 chakra), tagged jutsu_owner; a release while
+ * Shadow neck bind: a release spawns the bind under the caster (50 chakra), tagged jutsu_owner; a release while
  * sneaking removes the caster's bind. ReleaseJustuPProcedure calls this twice for one sneaking release, so the cancel
  * blocks the second call of that release ("kubishibari_block" for 1 tick).
  */
@@ -38,10 +38,10 @@ public class KageKubishibariNoJutsuProcedure {
 			});
 			return;
 		}
-		if ((entity.getCapability(NarutotoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new NarutotoModVariables.PlayerVariables())).chakra >= 200) {
+		if ((entity.getCapability(NarutotoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new NarutotoModVariables.PlayerVariables())).chakra >= 50) {
 			if (!(entity instanceof Player _plr && _plr.m_150110_().f_35937_)) {
 				{
-					double _setval = (entity.getCapability(NarutotoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new NarutotoModVariables.PlayerVariables())).chakra - 200;
+					double _setval = (entity.getCapability(NarutotoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new NarutotoModVariables.PlayerVariables())).chakra - 50;
 					entity.getCapability(NarutotoModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.chakra = _setval;
 						capability.syncPlayerVariables(entity);

@@ -20,7 +20,7 @@ import net.minecraft.world.phys.AABB;
 import net.minecraft.world.phys.Vec3;
 
 /**
- * Kamui, partial transfer: needs the mangekyo (if_sharigan 2 or more); costs 300 chakra and sets kamui_transfer_cd to 15. 33 after the cast, part of the first living entity within 30 in sight is torn away (heavy damage).
+ * Kamui, partial transfer: needs the mangekyo (if_sharigan 2 or more); costs 100 chakra and sets kamui_transfer_cd to 15. 33 after the cast, part of the first living entity within 30 in sight is torn away (heavy damage).
  */
 public class KamuiTransferJutsu2Procedure {
 	public static void execute(LevelAccessor world, Entity entity) {
@@ -32,7 +32,7 @@ public class KamuiTransferJutsu2Procedure {
 			return;
 		}
 		// Chakra is checked before the cooldown, as in the other jutsu.
-		if ((entity.getCapability(NarutotoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new NarutotoModVariables.PlayerVariables())).chakra >= 300) {
+		if ((entity.getCapability(NarutotoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new NarutotoModVariables.PlayerVariables())).chakra >= 100) {
 			if ((entity.getCapability(NarutotoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new NarutotoModVariables.PlayerVariables())).kamui_transfer_cd <= 0) {
 				// Creative players skip the cost and the cooldown but still cast.
 				if (!(entity instanceof Player _plr && _plr.m_150110_().f_35937_)) {
@@ -44,7 +44,7 @@ public class KamuiTransferJutsu2Procedure {
 						});
 					}
 					{
-						double _setval = (entity.getCapability(NarutotoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new NarutotoModVariables.PlayerVariables())).chakra - 300;
+						double _setval = (entity.getCapability(NarutotoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new NarutotoModVariables.PlayerVariables())).chakra - 100;
 						entity.getCapability(NarutotoModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 							capability.chakra = _setval;
 							capability.syncPlayerVariables(entity);

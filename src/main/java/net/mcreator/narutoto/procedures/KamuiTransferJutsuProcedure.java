@@ -20,7 +20,7 @@ import net.minecraft.world.phys.AABB;
 import net.minecraft.world.phys.Vec3;
 
 /**
- * Kamui, whole transfer (player twin of KamuiTransferJutsuNPCProcedure): needs the mangekyo (if_sharigan 2 or more); costs 500 chakra and sets kamui_transfer_cd to 30. 33 after the cast, the first living entity within 30 in sight is sent away (removed, a player is only hurt).
+ * Kamui, whole transfer (player twin of KamuiTransferJutsuNPCProcedure): needs the mangekyo (if_sharigan 2 or more); costs 100 chakra and sets kamui_transfer_cd to 30. 33 after the cast, the first living entity within 30 in sight is sent away (removed, a player is only hurt).
  */
 public class KamuiTransferJutsuProcedure {
 	public static void execute(LevelAccessor world, Entity entity) {
@@ -32,7 +32,7 @@ public class KamuiTransferJutsuProcedure {
 			return;
 		}
 		// Chakra is checked before the cooldown, as in the other jutsu.
-		if ((entity.getCapability(NarutotoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new NarutotoModVariables.PlayerVariables())).chakra >= 500) {
+		if ((entity.getCapability(NarutotoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new NarutotoModVariables.PlayerVariables())).chakra >= 100) {
 			if ((entity.getCapability(NarutotoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new NarutotoModVariables.PlayerVariables())).kamui_transfer_cd <= 0) {
 				// Creative players skip the cost and the cooldown but still cast.
 				if (!(entity instanceof Player _plr && _plr.m_150110_().f_35937_)) {
@@ -44,7 +44,7 @@ public class KamuiTransferJutsuProcedure {
 						});
 					}
 					{
-						double _setval = (entity.getCapability(NarutotoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new NarutotoModVariables.PlayerVariables())).chakra - 500;
+						double _setval = (entity.getCapability(NarutotoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new NarutotoModVariables.PlayerVariables())).chakra - 100;
 						entity.getCapability(NarutotoModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 							capability.chakra = _setval;
 							capability.syncPlayerVariables(entity);

@@ -21,7 +21,7 @@ import net.minecraft.world.phys.AABB;
 import net.minecraft.world.phys.Vec3;
 
 /**
- * Adamantine sealing chains: a release while the caster's chains exist takes them back; otherwise the chains (300
+ * Adamantine sealing chains: a release while the caster's chains exist takes them back; otherwise the chains (50
  * chakra) bind the first living entity within 20 in sight, or rise around the caster, tagged jutsu_owner.
  */
 public class KongoFusaJutsuProcedure {
@@ -34,10 +34,10 @@ public class KongoFusaJutsuProcedure {
 				_chain.m_146870_();
 			return;
 		}
-		if ((entity.getCapability(NarutotoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new NarutotoModVariables.PlayerVariables())).chakra >= 300) {
+		if ((entity.getCapability(NarutotoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new NarutotoModVariables.PlayerVariables())).chakra >= 50) {
 			if (!(entity instanceof Player _plr && _plr.m_150110_().f_35937_)) {
 				{
-					double _setval = (entity.getCapability(NarutotoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new NarutotoModVariables.PlayerVariables())).chakra - 300;
+					double _setval = (entity.getCapability(NarutotoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new NarutotoModVariables.PlayerVariables())).chakra - 50;
 					entity.getCapability(NarutotoModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.chakra = _setval;
 						capability.syncPlayerVariables(entity);

@@ -14,7 +14,7 @@ import net.minecraft.world.level.GameType;
 import net.minecraft.world.level.LevelAccessor;
 
 /**
- * Steps jutsu_choosed down by one or wraps it to the top slot, then refreshes the name display.
+ * Steps jutsu_choosed up by one or wraps it from the top slot to 1, then refreshes the name display.
  */
 public class SelectJutsuUPProcedure {
 	public static void execute(LevelAccessor world, Entity entity) {

@@ -7,7 +7,9 @@ import java.io.IOException;
 import java.io.InputStreamReader;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import com.mojang.authlib.GameProfile;
 
@@ -28,6 +30,7 @@ import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.MobSpawnType;
 import net.minecraft.world.item.ArmorItem;
@@ -52,6 +55,7 @@ public class Launcher {
 	public static ServerPlayer player;
 	/** The entities spawned with "spawn", by the number printed for them. */
 	public static final List<Entity> SPAWNED = new ArrayList<>();
+	private static final Map<Entity, Float> HEALTH = new HashMap<>();
 	private static final String HELP = """
 			/command args        run a chat command as the player
 			key NAME [MS]        press the key mapping NAME (key.narutoto.release_justu), hold it MS ms (the world ticks meanwhile), release it
@@ -229,6 +233,10 @@ public class Launcher {
 				case "hud" -> printHud();
 				default -> print("[error] unknown action " + a[0] + " (help lists them)");
 			}
+			// what the player sees of a spawned entity hurt or healed meanwhile
+			for (Entity e : SPAWNED)
+				if (e instanceof LivingEntity living && !Float.valueOf(living.m_21223_()).equals(HEALTH.put(e, living.m_21223_())) && !a[0].equals("spawn"))
+					print("[health] #" + (SPAWNED.indexOf(e) + 1) + " " + ForgeRegistries.ENTITY_TYPES.getKey(e.m_6095_()) + " " + living.m_21223_() + "/" + living.m_21233_());
 			// a screen that the action opened is shown as the player would see it
 			if (mc.f_91080_ != null && mc.f_91080_ != before && !a[0].equals("click"))
 				printScreen();

@@ -96,6 +96,26 @@ class EntitiesTest {
 		assertTrue(target.m_6060_());
 	}
 
+	/** A thrown jutsu hurts a player for its level whoever threw it; one a player threw, only while ninjutsuPVP is on. */
+	@Test
+	void aThrownJutsuSparesPlayersOnlyWhenAPlayerThrewItWithNinjutsuPvpOff() {
+		Launcher.act("/gamerule ninjutsuPVP false");
+		float health = Launcher.player.m_21223_();
+		Entity p = Launcher.player;
+		Launcher.act("spawn narutoto:fireball " + p.m_20185_() + " " + p.m_20186_() + " " + p.m_20189_() + " fireball_level=7");
+		Mob byPlayer = (Mob) Launcher.SPAWNED.get(Launcher.SPAWNED.size() - 1);
+		byPlayer.m_6710_(Launcher.server.addPlayer("Thrower"));
+		Launcher.act("tick");
+		assertEquals(health, Launcher.player.m_21223_());
+		byPlayer.m_146870_();
+		Launcher.act("spawn narutoto:fireball " + p.m_20185_() + " " + p.m_20186_() + " " + p.m_20189_() + " fireball_level=7");
+		((Mob) Launcher.SPAWNED.get(Launcher.SPAWNED.size() - 1)).m_6710_((Mob) spawn("bandit", 40, 40));
+		Launcher.act("tick");
+		Launcher.act("/gamerule ninjutsuPVP true");
+		assertEquals(health - 7, Launcher.player.m_21223_());
+		Launcher.server.m_6846_().m_11286_(Launcher.server.m_6846_().m_11255_("Thrower"));
+	}
+
 	@Test
 	void killingAnEntityRunsItsDeathProcedures() {
 		KonohaGeninEntity genin = (KonohaGeninEntity) spawn("konoha_genin", 30, 0);

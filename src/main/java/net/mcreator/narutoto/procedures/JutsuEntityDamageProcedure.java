@@ -58,9 +58,9 @@ public class JutsuEntityDamageProcedure {
 		Entity caster = entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null;
 		boolean hit = false;
 		for (Entity entityiterator : world.m_6249_(entity, entity.m_20191_().m_82400_(2), e -> e instanceof LivingEntity && e.m_6095_() != entity.m_6095_() && !owner.equals(e.m_20149_()))) {
-			// Players are hit only while the NINJUTSU_PVP game rule is on; the caster's clones
-			// (rasen_owner) are spared; with aggro_only_mode only mobs aiming at the caster are hit.
-			if (entityiterator instanceof Player ? !world.m_6106_().m_5470_().m_46207_(NarutotoModGameRules.NINJUTSU_PVP)
+			// A player's jutsu hits players only while the NINJUTSU_PVP game rule is on; the caster's
+			// clones (rasen_owner) are spared; with aggro_only_mode only mobs aiming at the caster are hit.
+			if (entityiterator instanceof Player ? caster instanceof Player && !world.m_6106_().m_5470_().m_46207_(NarutotoModGameRules.NINJUTSU_PVP)
 					: owner.equals(entityiterator.getPersistentData().m_128461_("rasen_owner")) || caster != null
 							&& caster.getCapability(NarutotoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new NarutotoModVariables.PlayerVariables()).aggro_only_mode
 							&& !(entityiterator instanceof Mob _mob && _mob.m_5448_() == caster))

@@ -15,8 +15,8 @@ import software.bernie.geckolib.core.animation.RawAnimation;
 import software.bernie.geckolib.core.object.PlayState;
 
 /**
- * A GeckoLib monster that strolls, walks animated and fights back in melee what hurts it: the NPCs, clones, summons
- * and animals of that kind are its subclasses, each with its own attributes.
+ * A GeckoLib monster that walks animated, strolls and fights back in melee what hurts it: the NPCs, clones, summons
+ * and animals of that kind are its subclasses, each with its own attributes (a subclass may name its own goals).
  */
 public abstract class FighterEntity extends GeoMonsterEntity {
 	protected FighterEntity(EntityType<? extends FighterEntity> type, Level world, int xp, String texture) {

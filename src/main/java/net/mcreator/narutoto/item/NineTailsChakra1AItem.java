@@ -1,59 +1,15 @@
 package net.mcreator.narutoto.item;
 
-import net.minecraft.resources.ResourceLocation;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.item.ArmorItem;
-import net.minecraft.world.item.ArmorMaterial;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.item.crafting.Ingredient;
 
 // Worn while a jutsu or eye is active: the procedures put it on and take it off.
 public class NineTailsChakra1AItem extends ArmorItem {
 	public NineTailsChakra1AItem(ArmorItem.Type type, Item.Properties properties) {
-		super(new ArmorMaterial() {
-			@Override
-			public int m_266425_(ArmorItem.Type type) {
-				return 0;
-			}
-
-			@Override
-			public int m_7366_(ArmorItem.Type type) {
-				return 0;
-			}
-
-			@Override
-			public int m_6646_() {
-				return 0;
-			}
-
-			@Override
-			public SoundEvent m_7344_() {
-				return SoundEvent.m_262824_(new ResourceLocation("item.armor.equip_generic"));
-			}
-
-			@Override
-			public Ingredient m_6230_() {
-				return Ingredient.m_43927_();
-			}
-
-			@Override
-			public String m_6082_() {
-				return "nine_tails_chakra_1_a";
-			}
-
-			@Override
-			public float m_6651_() {
-				return 0f;
-			}
-
-			@Override
-			public float m_6649_() {
-				return 0f;
-			}
-		}, type, properties);
+		super(new NinjaArmorMaterial("nine_tails_chakra_1_a", false), type, properties);
 	}
 
 	@Override

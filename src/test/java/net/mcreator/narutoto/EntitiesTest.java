@@ -13,9 +13,12 @@ import org.junit.jupiter.params.provider.CsvSource;
 import net.mcreator.narutoto.entity.DummyEntity;
 import net.mcreator.narutoto.entity.HousenkaShootEntity;
 import net.mcreator.narutoto.entity.KonohaGeninEntity;
+import net.mcreator.narutoto.entity.RaijuTsuigaEntity;
 import net.mcreator.narutoto.init.NarutotoModEntities;
 import net.mcreator.narutoto.init.NarutotoModItems;
 import net.mcreator.narutoto.network.NarutotoModVariables;
+import net.mcreator.narutoto.procedures.RaijuTsuigaCanAttackProcedure;
+import net.mcreator.narutoto.procedures.RaijuTsuigaJutsuNPCProcedure;
 import net.minecraft.client.Minecraft;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.world.entity.Entity;
@@ -114,6 +117,20 @@ class EntitiesTest {
 		Launcher.act("/gamerule ninjutsuPVP true");
 		assertEquals(health - 7, Launcher.player.m_21223_());
 		Launcher.server.m_6846_().m_11286_(Launcher.server.m_6846_().m_11255_("Thrower"));
+	}
+
+	/** An NPC's lightning hound is the NPC's (raiju_npc, which lets it bite) and hunts the NPC's target. */
+	@Test
+	void anNpcsLightningHoundHuntsItsCastersTarget() {
+		Mob kakashi = (Mob) spawn("kakashi_npc", 20, 0);
+		Mob bandit = (Mob) spawn("bandit", 26, 0);
+		kakashi.m_6710_(bandit);
+		RaijuTsuigaJutsuNPCProcedure.execute(kakashi.m_9236_(), kakashi);
+		Launcher.act("tick 11");
+		Mob hound = kakashi.m_9236_().m_6443_(RaijuTsuigaEntity.class, kakashi.m_20191_().m_82400_(10), e -> true).get(0);
+		assertEquals(bandit, hound.m_5448_());
+		assertTrue(RaijuTsuigaCanAttackProcedure.execute(hound));
+		hound.m_146870_();
 	}
 
 	@Test

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's net.minecraft.advancements.Advancement: one per id (any id exists), with one criterion.
+// Stand-in for Minecraft 1.20.1's net.minecraft.advancements.Advancement: one per file of the data, with the criteria that its file names (all of them needed).
 package net.minecraft.advancements;
 
 import java.util.List;
@@ -7,10 +7,11 @@ import net.minecraft.resources.ResourceLocation;
 
 public class Advancement {
 	private final ResourceLocation id;
-	private final List<String> criteria = List.of("criterion");
+	private final List<String> criteria;
 
-	public Advancement(ResourceLocation id) {
+	public Advancement(ResourceLocation id, List<String> criteria) {
 		this.id = id;
+		this.criteria = List.copyOf(criteria);
 	}
 
 	public ResourceLocation m_138327_() {

@@ -10,6 +10,7 @@ import net.minecraft.client.gui.GuiGraphics;
 import net.minecraft.client.gui.screens.Screen;
 import net.minecraft.client.multiplayer.ClientLevel;
 import net.minecraft.client.multiplayer.ClientPacketListener;
+import net.minecraft.client.particle.ParticleEngine;
 import net.minecraft.client.player.LocalPlayer;
 import net.minecraft.client.renderer.GameRenderer;
 import net.minecraft.client.renderer.entity.EntityRenderDispatcher;
@@ -28,6 +29,7 @@ public class Minecraft {
 	public final Options f_91066_ = new Options();
 	public final Font f_91062_ = new Font();
 	public final GameRenderer f_91063_ = new GameRenderer(this);
+	public final ParticleEngine f_91061_ = new ParticleEngine();
 	private final Window window = new Window();
 	private final ItemRenderer itemRenderer = new ItemRenderer();
 	private final EntityRenderDispatcher entityRenderDispatcher = new EntityRenderDispatcher();

@@ -10,10 +10,16 @@ import com.mojang.brigadier.builder.RequiredArgumentBuilder;
 import com.mojang.brigadier.exceptions.CommandSyntaxException;
 
 import net.minecraft.network.chat.Component;
+import net.minecraft.server.commands.AdvancementCommands;
 import net.minecraft.server.commands.AttributeCommand;
 import net.minecraft.server.commands.EffectCommands;
+import net.minecraft.server.commands.ExecuteCommand;
+import net.minecraft.server.commands.FillCommand;
 import net.minecraft.server.commands.KillCommand;
+import net.minecraft.server.commands.ParticleCommand;
+import net.minecraft.server.commands.PlaceCommand;
 import net.minecraft.server.commands.SummonCommand;
+import net.minecraft.server.commands.TeleportCommand;
 import net.minecraft.server.commands.TellRawCommand;
 import net.minecraft.world.level.GameRules;
 import net.minecraft.world.level.GameType;
@@ -27,8 +33,8 @@ public class Commands {
 	}
 
 	public Commands(CommandSelection selection, CommandBuildContext context) {
-		// vanilla commands that only make sounds or particles: accepted, nothing happens
-		for (String name : new String[]{"playsound", "stopsound", "particle"})
+		// vanilla commands that only make sounds: accepted, nothing happens
+		for (String name : new String[]{"playsound", "stopsound"})
 			dispatcher.register(m_82127_(name).requires(s -> s.m_6761_(2)).then(m_82129_("args", StringArgumentType.greedyString()).executes(c -> 1)));
 		// vanilla commands that the mod runs and that change the game
 		SummonCommand.m_138814_(dispatcher);
@@ -36,6 +42,12 @@ public class Commands {
 		EffectCommands.m_136953_(dispatcher);
 		AttributeCommand.m_136443_(dispatcher);
 		TellRawCommand.m_139063_(dispatcher);
+		FillCommand.m_214442_(dispatcher, context);
+		AdvancementCommands.m_136310_(dispatcher);
+		ExecuteCommand.m_214434_(dispatcher, context);
+		TeleportCommand.m_139008_(dispatcher);
+		PlaceCommand.m_214547_(dispatcher);
+		ParticleCommand.m_138122_(dispatcher);
 		// /gamemode MODE: the player's way to the mod's creative-only screens and buttons
 		LiteralArgumentBuilder<CommandSourceStack> gamemode = m_82127_("gamemode").requires(s -> s.m_6761_(2));
 		for (GameType mode : GameType.values())

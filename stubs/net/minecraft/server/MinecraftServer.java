@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's net.minecraft.server.MinecraftServer: the one (integrated) server: its overworld, players, commands, advancements, scoreboard, tick, and work run on it.
+// Stand-in for Minecraft 1.20.1's net.minecraft.server.MinecraftServer: the one (integrated) server: its levels (the overworld and the data's dimensions), players, commands, advancements, scoreboard, tick, and work run on it.
 package net.minecraft.server;
 
 import java.util.ArrayList;
@@ -14,10 +14,13 @@ import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.commands.Commands;
 import net.minecraft.core.RegistryAccess;
 import net.minecraft.network.chat.Component;
+import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceKey;
+import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.server.network.ServerConnectionListener;
+import net.minecraft.server.packs.resources.ResourceManager;
 import net.minecraft.server.players.PlayerList;
 import net.minecraft.world.level.GameRules;
 import net.minecraft.world.level.Level;
@@ -42,10 +45,13 @@ public class MinecraftServer implements CommandSource, Executor {
 	private final LootDataManager lootData = new LootDataManager();
 	private int tickCount;
 
-	/** Builds the overworld and registers the mod's commands (RegisterCommandsEvent). */
+	/** Builds the overworld and the data's dimensions, and registers the mod's commands (RegisterCommandsEvent). */
 	public MinecraftServer() {
 		ServerLifecycleHooks.setCurrentServer(this);
 		levels.put(Level.f_46428_, new ServerLevel(this, Level.f_46428_));
+		// a level for each dimension that the data declares (data/NAMESPACE/dimension/PATH.json)
+		for (ResourceLocation id : ResourceManager.listJson("dimension").keySet())
+			levels.computeIfAbsent(ResourceKey.m_135785_(Registries.f_256858_, id), key -> new ServerLevel(this, key));
 		MinecraftForge.EVENT_BUS.post(new RegisterCommandsEvent(commands.m_82094_(), Commands.CommandSelection.ALL, buildContext));
 	}
 
@@ -149,7 +155,7 @@ public class MinecraftServer implements CommandSource, Executor {
 		return m_129900_();
 	}
 
-	/** Loot tables (none are loaded unless something puts them). */
+	/** Loot tables (the data's, read at start). */
 	public LootDataManager getLootData() {
 		return lootData;
 	}

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's net.minecraft.server.level.ServerLevel: the server's level (the overworld): its server, players, entity look-ups and tick.
+// Stand-in for Minecraft 1.20.1's net.minecraft.server.level.ServerLevel: a level of the server (the overworld or a dimension of the data): its server, players, entity look-ups and tick.
 package net.minecraft.server.level;
 
 import java.util.ArrayList;
@@ -7,12 +7,15 @@ import java.util.UUID;
 import java.util.function.BooleanSupplier;
 import java.util.function.Predicate;
 
+import net.minecraft.client.Minecraft;
 import net.minecraft.core.particles.ParticleOptions;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.world.entity.Entity;
+import net.minecraft.world.level.GameRules;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.storage.DimensionDataStorage;
+import net.minecraft.world.phys.Vec3;
 import net.minecraft.world.scores.Scoreboard;
 
 public class ServerLevel extends net.minecraft.world.level.Level implements net.minecraft.world.level.WorldGenLevel {
@@ -63,19 +66,34 @@ public class ServerLevel extends net.minecraft.world.level.Level implements net.
 		return getEntity(id);
 	}
 
-	/** Particles are not drawn. */
+	/** Sends the particles to each player of the level near enough (32 blocks); returns how many got them. */
 	public <T extends ParticleOptions> int m_8767_(T type, double x, double y, double z, int count, double dx, double dy, double dz, double speed) {
-		return 0;
+		int sent = 0;
+		for (ServerPlayer player : m_6907_())
+			sent += m_8624_(player, type, false, x, y, z, count, dx, dy, dz, speed) ? 1 : 0;
+		return sent;
 	}
 
+	/** Sends the particles to the player's client when it is in this level within 32 blocks (512 with force). */
 	public <T extends ParticleOptions> boolean m_8624_(ServerPlayer player, T type, boolean force, double x, double y, double z, int count, double dx, double dy, double dz, double speed) {
-		return false;
+		if (player.m_9236_() != this || player.m_20238_(new Vec3(x, y, z)) >= (force ? 512 * 512 : 32 * 32))
+			return false;
+		Minecraft mc = Minecraft.m_91087_();
+		if (mc.f_91074_ != null && mc.f_91074_.m_20148_().equals(player.m_20148_()))
+			mc.m_91403_().handleParticleEvent(type, x, y, z, dx, dy, dz, speed, count);
+		return true;
 	}
 
 	/** One tick: time, then every entity (players with their player tick and its events). */
 	public void m_8793_(BooleanSupplier haveTime) {
 		tickTime();
 		tickEntities();
+	}
+
+	/** The game rules are the server's (the overworld's), shared by its levels. */
+	@Override
+	public GameRules m_46469_() {
+		return server.m_129783_() == null || server.m_129783_() == this ? super.m_46469_() : server.m_129783_().m_46469_();
 	}
 
 	/** The server's scoreboard, shared by its levels. */

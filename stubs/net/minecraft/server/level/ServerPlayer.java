@@ -2,6 +2,9 @@
 package net.minecraft.server.level;
 
 import java.nio.charset.StandardCharsets;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Set;
 import java.util.UUID;
 
 import com.mojang.authlib.GameProfile;
@@ -20,11 +23,14 @@ import net.minecraft.server.network.ServerGamePacketListenerImpl;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Abilities;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.GameRules;
 import net.minecraft.world.level.GameType;
 import net.minecraft.world.level.Level;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.entity.EntityTravelToDimensionEvent;
 import net.minecraftforge.event.entity.player.PlayerEvent;
+import net.minecraftforge.event.entity.player.PlayerWakeUpEvent;
 
 public class ServerPlayer extends net.minecraft.world.entity.player.Player implements CommandSource {
 	public final MinecraftServer f_8924_;
@@ -33,6 +39,9 @@ public class ServerPlayer extends net.minecraft.world.entity.player.Player imple
 	public ServerGamePacketListenerImpl connection;
 	public final ServerPlayerGameMode f_8941_;
 	public final ServerPlayerGameMode gameMode;
+	private final Set<Entity> tracked = new HashSet<>();
+	private BlockPos sleepingPos;
+	private int sleepCounter;
 
 	public ServerPlayer(MinecraftServer server, ServerLevel level, String name) {
 		this(server, level, new GameProfile(UUID.nameUUIDFromBytes(("OfflinePlayer:" + name).getBytes(StandardCharsets.UTF_8)), name));
@@ -54,6 +63,68 @@ public class ServerPlayer extends net.minecraft.world.entity.player.Player imple
 		if (old.getPersistentData().m_128441_("PlayerPersisted"))
 			getPersistentData().m_128365_("PlayerPersisted", old.getPersistentData().m_128469_("PlayerPersisted").m_6426_());
 		MinecraftForge.EVENT_BUS.post(new PlayerEvent.Clone(this, old, !keepEverything));
+	}
+
+	/** The drop key (Q): the held item's onDroppedByPlayer may keep it; else one (or the whole stack) leaves the hand, with ItemTossEvent. */
+	public boolean m_182294_(boolean fullStack) {
+		ItemStack held = m_150109_().m_36056_();
+		if (held.m_41619_() || !held.m_41720_().onDroppedByPlayer(held, this))
+			return false;
+		return m_36176_(m_150109_().m_182403_(fullStack), true) != null;
+	}
+
+	/** Lies down in a bed at pos: only at night, else the game's message on the action bar. */
+	public boolean startSleepInBed(BlockPos pos) {
+		if (m_9236_().m_46461_()) {
+			m_5661_(Component.m_237115_("block.minecraft.bed.no_sleep"), true);
+			return false;
+		}
+		sleepingPos = pos;
+		sleepCounter = 0;
+		m_6034_(pos.m_123341_() + 0.5, pos.m_123342_(), pos.m_123343_() + 0.5);
+		return true;
+	}
+
+	public boolean m_5803_() {
+		return sleepingPos != null;
+	}
+
+	/** Leaves the bed: Forge's PlayerWakeUpEvent first. */
+	public void m_6145_(boolean wakeImmediately, boolean updateLevel) {
+		MinecraftForge.EVENT_BUS.post(new PlayerWakeUpEvent(this, wakeImmediately, updateLevel));
+		sleepingPos = null;
+		sleepCounter = wakeImmediately ? 0 : 100;
+	}
+
+	/** The player's tick, then the server's work for this player: its sleep and the entities that it tracks. */
+	@Override
+	public void m_8119_() {
+		super.m_8119_();
+		if (m_5803_()) {
+			sleepCounter = Math.min(100, sleepCounter + 1);
+			// the level's part: once every player in it has slept 100 ticks, the night passes and all wake; by day a sleeper wakes
+			List<ServerPlayer> players = m_284548_().m_6907_();
+			if (players.stream().allMatch(p -> p.m_5803_() && p.sleepCounter >= 100)) {
+				if (m_9236_().m_46469_().m_46207_(GameRules.f_46140_))
+					m_9236_().m_8615_((m_9236_().m_46468_() / 24000 + 1) * 24000);
+				players.forEach(p -> p.m_6145_(false, false));
+			} else if (m_9236_().m_46461_())
+				m_6145_(false, true);
+		}
+		trackEntities();
+	}
+
+	/** An entity within its type's tracking range (at most the view distance, 10 chunks) is tracked: StartTracking; once out of it or gone, StopTracking. */
+	private void trackEntities() {
+		Set<Entity> inRange = new HashSet<>();
+		for (Entity e : m_9236_().m_8583_()) {
+			double range = Math.min(e.m_6095_().m_20681_(), 10) * 16, dx = e.m_20185_() - m_20185_(), dz = e.m_20189_() - m_20189_();
+			if (e != this && dx * dx + dz * dz <= range * range && inRange.add(e) && tracked.add(e))
+				MinecraftForge.EVENT_BUS.post(new PlayerEvent.StartTracking(this, e));
+		}
+		for (Entity e : List.copyOf(tracked))
+			if (!inRange.contains(e) && tracked.remove(e))
+				MinecraftForge.EVENT_BUS.post(new PlayerEvent.StopTracking(this, e));
 	}
 
 	@Override

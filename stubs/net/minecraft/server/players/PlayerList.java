@@ -7,6 +7,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.UUID;
 
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.player.LocalPlayer;
 import net.minecraft.network.chat.Component;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.PlayerAdvancements;
@@ -63,6 +65,16 @@ public class PlayerList {
 			player.m_7678_(0.5, 64, 0.5, 0, 0);
 		level.addNewPlayer(player);
 		players.add(player);
+		// the respawn packet: the client's player is made anew too (its capability fresh until the server syncs it)
+		Minecraft mc = Minecraft.m_91087_();
+		if (mc != null && mc.f_91074_ != null && mc.f_91074_.m_20148_().equals(player.m_20148_())) {
+			LocalPlayer client = new LocalPlayer(mc.f_91073_, player.m_36316_());
+			client.m_20234_(mc.f_91074_.m_19879_());
+			client.m_7678_(player.m_20185_(), player.m_20186_(), player.m_20189_(), player.m_146908_(), player.m_146909_());
+			mc.f_91074_.m_142687_(Entity.RemovalReason.DISCARDED);
+			mc.f_91073_.m_7967_(client);
+			mc.f_91074_ = client;
+		}
 		MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerRespawnEvent(player, keepEverything));
 		return player;
 	}

@@ -21,7 +21,7 @@ public class EntityType<T extends Entity> {
 	public static final EntityType<FallingBlockEntity> f_20450_ = Builder.<FallingBlockEntity>m_20704_(FallingBlockEntity::new, MobCategory.MISC).m_20699_(0.98f, 0.98f)
 			.m_20712_("falling_block");
 	public static final EntityType<net.minecraft.world.entity.player.Player> f_20532_ = Builder.<net.minecraft.world.entity.player.Player>m_20710_(MobCategory.MISC)
-			.m_20699_(0.6f, 1.8f).m_20712_("player");
+			.m_20699_(0.6f, 1.8f).m_20702_(32).m_20712_("player");
 
 	private final EntityFactory<T> factory;
 	private final MobCategory category;
@@ -30,6 +30,7 @@ public class EntityType<T extends Entity> {
 	private final String name;
 	private final BiFunction<PlayMessages.SpawnEntity, Level, T> clientFactory;
 	private String descriptionId;
+	private int trackingRange;
 
 	public EntityType(EntityFactory<T> factory, MobCategory category, EntityDimensions dimensions, boolean fireImmune, String name,
 			BiFunction<PlayMessages.SpawnEntity, Level, T> clientFactory) {
@@ -66,6 +67,11 @@ public class EntityType<T extends Entity> {
 
 	public T spawn(ServerLevel level, BlockPos pos, MobSpawnType reason) {
 		return m_262496_(level, pos, reason);
+	}
+
+	/** clientTrackingRange: in chunks */
+	public int m_20681_() {
+		return trackingRange;
 	}
 
 	public EntityDimensions m_20680_() {
@@ -124,6 +130,7 @@ public class EntityType<T extends Entity> {
 		private EntityDimensions dimensions = EntityDimensions.m_20395_(0.6f, 1.8f);
 		private boolean fireImmune;
 		private BiFunction<PlayMessages.SpawnEntity, Level, T> clientFactory;
+		private int trackingRange = 5;
 
 		private Builder(EntityFactory<T> factory, MobCategory category) {
 			this.factory = factory;
@@ -157,6 +164,7 @@ public class EntityType<T extends Entity> {
 		}
 
 		public Builder<T> m_20702_(int range) {
+			this.trackingRange = range;
 			return this;
 		}
 
@@ -165,7 +173,7 @@ public class EntityType<T extends Entity> {
 		}
 
 		public Builder<T> setTrackingRange(int range) {
-			return this;
+			return m_20702_(range);
 		}
 
 		public Builder<T> setUpdateInterval(int interval) {
@@ -182,7 +190,9 @@ public class EntityType<T extends Entity> {
 		}
 
 		public EntityType<T> m_20712_(String name) {
-			return new EntityType<>(factory, category, dimensions, fireImmune, name, clientFactory);
+			EntityType<T> type = new EntityType<>(factory, category, dimensions, fireImmune, name, clientFactory);
+			type.trackingRange = trackingRange;
+			return type;
 		}
 
 		public EntityType<T> build(String name) {

@@ -1,6 +1,8 @@
 // Stand-in for Minecraft 1.20.1's net.minecraft.world.item.ItemStack: an item with count, NBT tag (damage, enchantments, name), saved and loaded.
 package net.minecraft.world.item;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.Consumer;
 
 import net.minecraft.core.registries.BuiltInRegistries;
@@ -16,6 +18,8 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.enchantment.Enchantment;
 import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.Level;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.entity.player.ItemTooltipEvent;
 
 public final class ItemStack {
 	public static final ItemStack f_41583_ = new ItemStack((ItemLike) null);
@@ -176,6 +180,14 @@ public final class ItemStack {
 		if (tag != null && tag.m_128441_("CustomName"))
 			return Component.m_237113_(tag.m_128461_("CustomName"));
 		return m_41720_().m_7626_(this);
+	}
+
+	/** The tooltip shown on hover: the name, the item's own lines, then what Forge's ItemTooltipEvent adds. */
+	public List<Component> m_41651_(Player player, TooltipFlag flag) {
+		List<Component> lines = new ArrayList<>(List.of(m_41786_()));
+		m_41720_().m_7373_(this, player == null ? null : player.m_9236_(), lines, flag);
+		MinecraftForge.EVENT_BUS.post(new ItemTooltipEvent(this, player, lines));
+		return lines;
 	}
 
 	public ItemStack m_41714_(Component name) {

@@ -185,7 +185,7 @@ public abstract class Level implements LevelAccessor {
 	/** Forge's EntityJoinLevelEvent comes first; cancelling keeps the entity out. */
 	@Override
 	public boolean m_7967_(Entity entity) {
-		if (entity == null || entities.contains(entity))
+		if (entity == null || entities.contains(entity) || entity.m_213877_()) // one removed already (a handler discarded it) stays out
 			return false;
 		if (MinecraftForge.EVENT_BUS.post(new EntityJoinLevelEvent(entity, this)))
 			return false;

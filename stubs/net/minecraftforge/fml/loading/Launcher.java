@@ -62,7 +62,8 @@ public class Launcher {
 			click NAME           click the button NAME (button_shi) of the open screen
 			close                close the open screen
 			screen               print the open screen
-			hold ITEM [COUNT]    put ITEM (narutoto:kunai_weapon) in the main hand
+			hold ITEM [COUNT]    put ITEM (narutoto:kunai_weapon) in the main hand and print its tooltip
+			drop                 drop one of the held item (the Q key)
 			use [TICKS]          right-click with the held item, holding it TICKS ticks
 			place BLOCK X Y Z    set BLOCK (narutoto:mailbox) at X Y Z
 			useon X Y Z          right-click the block at X Y Z with the held item
@@ -73,7 +74,9 @@ public class Launcher {
 			scroll DELTA         turn the mouse wheel by DELTA
 			tick [N]             advance the world N ticks
 			hud                  print the HUD
-			quit                 end""";
+			sleep                lie down in a bed where the player stands (at night) and sleep till morning
+			respawn              after death, the death screen's respawn
+			quit                 log out and end""";
 
 	/** What the player sees: recorded, and printed to standard output. */
 	public static void print(String line) {
@@ -92,6 +95,7 @@ public class Launcher {
 			if (!line.isEmpty())
 				act(line);
 		}
+		server.m_6846_().m_11286_(player); // leaving the game logs the player out
 		System.exit(0);
 	}
 
@@ -162,6 +166,13 @@ public class Launcher {
 					int count = a.length > 2 ? Integer.parseInt(a[2]) : 1;
 					player.m_21008_(InteractionHand.MAIN_HAND, new ItemStack(item, count));
 					mc.f_91074_.m_21008_(InteractionHand.MAIN_HAND, new ItemStack(item, count));
+					for (net.minecraft.network.chat.Component text : mc.f_91074_.m_21205_().m_41651_(mc.f_91074_, net.minecraft.world.item.TooltipFlag.f_256752_))
+						print("[tooltip] " + text.getString());
+				}
+				case "drop" -> { // the Q key: the client's hand loses what the server's drops
+					if (player.m_182294_(false))
+						mc.f_91074_.m_150109_().m_182403_(false);
+					tick(1);
 				}
 				case "use" -> {
 					// A right-click in the air, in the game's order: the client's input events, Forge's RightClickItem event, then the item's use.
@@ -231,6 +242,19 @@ public class Launcher {
 				}
 				case "tick" -> tick(a.length > 1 ? Integer.parseInt(a[1]) : 1);
 				case "hud" -> printHud();
+				case "sleep" -> { // the night passes once every player has slept 100 ticks
+					if (player.startSleepInBed(player.m_20183_()))
+						for (int i = 0; i <= 100 && player.m_5803_(); i++)
+							tick(1);
+					if (player.m_5803_())
+						player.m_6145_(true, true); // not every player slept: the player leaves the bed
+				}
+				case "respawn" -> { // the death screen's button
+					if (player.m_21224_())
+						player = server.m_6846_().m_11236_(player, false);
+					else
+						print("[error] respawn follows death");
+				}
 				default -> print("[error] unknown action " + a[0] + " (help lists them)");
 			}
 			// what the player sees of a spawned entity hurt or healed meanwhile

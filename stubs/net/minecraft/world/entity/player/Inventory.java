@@ -32,6 +32,12 @@ public class Inventory implements Container {
 		return f_35977_ >= 0 && f_35977_ < 9 ? f_35974_.get(f_35977_) : ItemStack.f_41583_;
 	}
 
+	/** removeFromSelected: one of the held stack, or all of it. */
+	public ItemStack m_182403_(boolean all) {
+		ItemStack held = m_36056_();
+		return held.m_41619_() ? ItemStack.f_41583_ : held.m_41620_(all ? held.m_41613_() : 1);
+	}
+
 	@Override
 	public int m_6643_() {
 		return 41;

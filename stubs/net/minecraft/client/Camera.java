@@ -35,6 +35,21 @@ public class Camera {
 		left.negate();
 	}
 
+	/** Forge's setAnglesInternal: the angles that ViewportEvent.ComputeCameraAngles left. */
+	public void setAnglesInternal(float yRot, float xRot) {
+		setRotation(yRot, xRot);
+	}
+
+	/** getXRot */
+	public float m_90589_() {
+		return xRot;
+	}
+
+	/** getYRot */
+	public float m_90590_() {
+		return yRot;
+	}
+
 	/** setPosition */
 	protected void m_90584_(double x, double y, double z) {
 		this.position = new Vec3(x, y, z);

@@ -1,4 +1,5 @@
-// Stand-in for Minecraft 1.20.1's net.minecraft.client.Minecraft: the client singleton with its level, player, open screen, options and renderers.
+// Stand-in for Minecraft 1.20.1's net.minecraft.client.Minecraft: the client singleton with its level, player, open screen, options and renderers;
+// one pass of its loop is a client tick, then a frame.
 package net.minecraft.client;
 
 import java.util.List;
@@ -12,6 +13,7 @@ import net.minecraft.client.multiplayer.ClientLevel;
 import net.minecraft.client.multiplayer.ClientPacketListener;
 import net.minecraft.client.player.LocalPlayer;
 import net.minecraft.client.renderer.GameRenderer;
+import net.minecraft.client.renderer.LevelRenderer;
 import net.minecraft.client.renderer.entity.EntityRenderDispatcher;
 import net.minecraft.client.renderer.entity.ItemRenderer;
 import net.minecraft.world.entity.Entity;
@@ -28,6 +30,7 @@ public class Minecraft {
 	public final Options f_91066_ = new Options();
 	public final Font f_91062_ = new Font();
 	public final GameRenderer f_91063_ = new GameRenderer(this);
+	public final LevelRenderer f_91060_ = new LevelRenderer(this);
 	private final Window window = new Window();
 	private final ItemRenderer itemRenderer = new ItemRenderer();
 	private final EntityRenderDispatcher entityRenderDispatcher = new EntityRenderDispatcher();
@@ -93,12 +96,20 @@ public class Minecraft {
 		return f_91074_;
 	}
 
-	/** tick: Forge's ClientTickEvent START, the open screen, the client level and its entities, then END. */
+	/** runTick: a client tick, then a frame (the level rendered when asked). */
+	public void m_91383_(boolean renderLevel) {
+		m_91398_();
+		f_91063_.m_109093_(m_91296_(), System.nanoTime(), renderLevel);
+	}
+
+	/** tick: Forge's ClientTickEvent START, the open screen, the renderers, the client level and its entities, then END. */
 	public void m_91398_() {
 		MinecraftForge.EVENT_BUS.post(new TickEvent.ClientTickEvent(TickEvent.Phase.START));
 		if (f_91080_ != null)
 			f_91080_.m_86600_();
 		if (f_91073_ != null) {
+			f_91063_.m_109148_();
+			f_91060_.m_109823_();
 			f_91073_.tickTime();
 			f_91073_.tickEntities();
 		}

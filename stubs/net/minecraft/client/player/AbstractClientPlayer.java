@@ -19,6 +19,17 @@ public abstract class AbstractClientPlayer extends Player {
 		return DefaultPlayerSkin.m_118627_(m_20148_());
 	}
 
+	/** getFieldOfViewModifier: from flying and the movement speed against the walking speed, then Forge's ComputeFovModifierEvent. */
+	public float m_108565_() {
+		float f = m_150110_().f_35935_ ? 1.1F : 1.0F;
+		f *= ((float) m_21133_(net.minecraft.world.entity.ai.attributes.Attributes.f_22279_) / m_150110_().m_35947_() + 1.0F) / 2.0F;
+		if (m_150110_().m_35947_() == 0.0F || Float.isNaN(f) || Float.isInfinite(f))
+			f = 1.0F;
+		net.minecraftforge.client.event.ComputeFovModifierEvent event = new net.minecraftforge.client.event.ComputeFovModifierEvent(this, f);
+		net.minecraftforge.common.MinecraftForge.EVENT_BUS.post(event);
+		return event.getNewFovModifier();
+	}
+
 	/** getModelName */
 	public String m_108564_() {
 		return DefaultPlayerSkin.m_118629_(m_20148_());

@@ -72,9 +72,10 @@ public class ServerLevel extends net.minecraft.world.level.Level implements net.
 		return false;
 	}
 
-	/** One tick: time, then every entity (players with their player tick and its events). */
+	/** One tick: time, natural spawning, then every entity (players with their player tick and its events). */
 	public void m_8793_(BooleanSupplier haveTime) {
 		tickTime();
+		net.minecraft.world.level.NaturalSpawner.m_47029_(this);
 		tickEntities();
 	}
 

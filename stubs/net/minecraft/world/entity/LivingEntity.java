@@ -39,6 +39,7 @@ public abstract class LivingEntity extends Entity {
 	private final AttributeMap attributes;
 	private final Map<MobEffect, MobEffectInstance> activeEffects = new HashMap<>();
 	private final EnumMap<EquipmentSlot, ItemStack> equipment = new EnumMap<>(EquipmentSlot.class);
+	private final EnumMap<EquipmentSlot, ItemStack> lastEquipment = new EnumMap<>(EquipmentSlot.class);
 	private float health;
 	protected boolean f_20890_;
 	public int f_20916_, f_20917_, f_20919_;
@@ -169,7 +170,7 @@ public abstract class LivingEntity extends Entity {
 		this.lastHurtMob = e;
 	}
 
-	/** Forge's order: attack event, hurt event (amount can change), damage event, then death. Armour is not counted. */
+	/** Forge's order: attack event, hurt event (amount can change), armour, damage event, then death. */
 	@Override
 	public boolean m_6469_(DamageSource source, float amount) {
 		if (MinecraftForge.EVENT_BUS.post(new LivingAttackEvent(this, source, amount)))
@@ -212,10 +213,19 @@ public abstract class LivingEntity extends Entity {
 		LivingHurtEvent hurt = new LivingHurtEvent(this, source, amount);
 		if (MinecraftForge.EVENT_BUS.post(hurt) || hurt.getAmount() <= 0)
 			return;
-		LivingDamageEvent damage = new LivingDamageEvent(this, source, hurt.getAmount());
+		LivingDamageEvent damage = new LivingDamageEvent(this, source, m_21161_(source, hurt.getAmount()));
 		if (MinecraftForge.EVENT_BUS.post(damage) || damage.getAmount() <= 0)
 			return;
 		m_21153_(m_21223_() - damage.getAmount());
+	}
+
+	/** getDamageAfterArmorAbsorb: the armour (and its toughness) takes its share, except of the damage types that bypass armour. */
+	protected float m_21161_(DamageSource source, float amount) {
+		for (String bypass : new String[]{"generic", "generic_kill", "magic", "drown", "out_of_world"})
+			if (source.m_276093_(net.minecraft.resources.ResourceKey.m_135785_(net.minecraft.core.registries.Registries.f_268580_, new net.minecraft.resources.ResourceLocation(bypass))))
+				return amount;
+		float armor = (float) Math.floor(m_21133_(Attributes.f_22284_)), toughness = 2.0F + (float) m_21133_(Attributes.f_22285_) / 4.0F;
+		return amount * (1.0F - Math.min(20.0F, Math.max(armor * 0.2F, armor - amount / toughness)) / 25.0F);
 	}
 
 	public void m_147240_(double strength, double x, double z) {
@@ -365,6 +375,20 @@ public abstract class LivingEntity extends Entity {
 
 	public void m_8061_(EquipmentSlot slot, ItemStack stack) {
 		equipment.put(slot, stack);
+	}
+
+	/** A piece worn or taken off since the last tick adds or takes away its attribute modifiers. */
+	private void detectEquipmentUpdates() {
+		for (EquipmentSlot slot : EquipmentSlot.values()) {
+			ItemStack old = lastEquipment.getOrDefault(slot, ItemStack.f_41583_), now = m_6844_(slot);
+			if (old == now)
+				continue;
+			if (old.m_41720_() instanceof net.minecraft.world.item.ArmorItem armor)
+				armor.m_7167_(slot).forEach((a, m) -> m_21051_(a).m_22130_(m));
+			if (now.m_41720_() instanceof net.minecraft.world.item.ArmorItem armor)
+				armor.m_7167_(slot).forEach((a, m) -> m_21051_(a).addTransientModifier(m));
+			lastEquipment.put(slot, now);
+		}
 	}
 
 	public Iterable<ItemStack> m_6168_() {
@@ -558,6 +582,7 @@ public abstract class LivingEntity extends Entity {
 		}
 		if (m_21224_())
 			m_6153_();
+		detectEquipmentUpdates();
 		if (!m_9236_().m_5776_())
 			m_21217_();
 		tickUsingItem();

@@ -1,7 +1,9 @@
-// Stand-in for Minecraft 1.20.1's net.minecraft.world.entity.SpawnPlacements: spawn rules per entity type (kept, not used for natural spawning).
+// Stand-in for Minecraft 1.20.1's net.minecraft.world.entity.SpawnPlacements: spawn rules per entity type: where a type spawns naturally
+// (NaturalSpawner asks them) and the predicate it must pass.
 package net.minecraft.world.entity;
 
 import java.util.HashMap;
+import java.util.LinkedHashMap;
 import java.util.Map;
 
 import net.minecraft.core.BlockPos;
@@ -11,9 +13,16 @@ import net.minecraft.world.level.levelgen.Heightmap;
 
 public class SpawnPlacements {
 	private static final Map<EntityType<?>, SpawnPredicate<?>> RULES = new HashMap<>();
+	private static final Map<EntityType<?>, Type> PLACEMENTS = new LinkedHashMap<>();
 
 	public static <T extends Mob> void m_21754_(EntityType<T> type, Type placement, Heightmap.Types heightmap, SpawnPredicate<T> predicate) {
 		RULES.put(type, predicate);
+		PLACEMENTS.put(type, placement);
+	}
+
+	/** The types that registered a placement, with it (in order of registration). */
+	public static Map<EntityType<?>, Type> placements() {
+		return PLACEMENTS;
 	}
 
 	@SuppressWarnings("unchecked")

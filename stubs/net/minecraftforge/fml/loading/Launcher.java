@@ -252,12 +252,11 @@ public class Launcher {
 		return kept || MinecraftForge.EVENT_BUS.post(new InputEvent.InteractionKeyMappingTriggered(button, key, InteractionHand.MAIN_HAND));
 	}
 
-	/** Advances the world: each tick is a server tick, then a client tick. */
+	/** Advances the world: each tick is a server tick, then a client tick and a frame. */
 	public static void tick(int ticks) {
 		for (int i = 0; i < ticks; i++) {
 			server.tickServer();
-			MinecraftForge.EVENT_BUS.post(new TickEvent.ClientTickEvent(TickEvent.Phase.START));
-			MinecraftForge.EVENT_BUS.post(new TickEvent.ClientTickEvent(TickEvent.Phase.END));
+			Minecraft.m_91087_().m_91383_(true);
 		}
 	}
 

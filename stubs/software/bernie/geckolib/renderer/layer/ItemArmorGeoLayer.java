@@ -1,6 +1,7 @@
 // Stand-in for GeckoLib 4's software.bernie.geckolib.renderer.layer.ItemArmorGeoLayer: takes the wearer's equipment in
-// preRender; for each bone asks which armour stack it carries, then its slot and the vanilla model part it follows
-// (nothing is drawn).
+// preRender; for each bone asks which armour stack it carries, then its slot, the model that the stack's client extensions
+// hand out for it (a GeckoLib piece's armour renderer) and the model part it follows; an armour renderer is prepared for the
+// wearer and rendered (nothing is drawn).
 package software.bernie.geckolib.renderer.layer;
 
 import javax.annotation.Nullable;
@@ -17,15 +18,18 @@ import net.minecraft.client.renderer.RenderType;
 import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.item.ItemStack;
+import net.minecraftforge.client.extensions.common.IClientItemExtensions;
 
 import software.bernie.geckolib.cache.object.BakedGeoModel;
 import software.bernie.geckolib.cache.object.GeoBone;
 import software.bernie.geckolib.core.animatable.GeoAnimatable;
+import software.bernie.geckolib.renderer.GeoArmorRenderer;
 import software.bernie.geckolib.renderer.GeoRenderer;
 
 public class ItemArmorGeoLayer<T extends LivingEntity & GeoAnimatable> extends GeoRenderLayer<T> {
-	// The vanilla armour model the bones' parts come from
-	protected static HumanoidModel<LivingEntity> armorModel;
+	// The vanilla armour models handed to the client extensions (inner for the legs)
+	protected static HumanoidModel<LivingEntity> innerArmorModel;
+	protected static HumanoidModel<LivingEntity> outerArmorModel;
 	@Nullable
 	protected ItemStack mainHandStack;
 	@Nullable
@@ -57,9 +61,11 @@ public class ItemArmorGeoLayer<T extends LivingEntity & GeoAnimatable> extends G
 	}
 
 	protected HumanoidModel<?> getModelForItem(GeoBone bone, EquipmentSlot slot, ItemStack stack, T animatable) {
-		if (armorModel == null)
-			armorModel = new HumanoidModel<>(LayerDefinition.m_171565_(HumanoidModel.m_170681_(CubeDeformation.f_171458_, 0), 64, 32).m_171564_());
-		return armorModel;
+		if (innerArmorModel == null) {
+			innerArmorModel = new HumanoidModel<>(LayerDefinition.m_171565_(HumanoidModel.m_170681_(new CubeDeformation(0.5F), 0), 64, 32).m_171564_());
+			outerArmorModel = new HumanoidModel<>(LayerDefinition.m_171565_(HumanoidModel.m_170681_(new CubeDeformation(1.0F), 0), 64, 32).m_171564_());
+		}
+		return IClientItemExtensions.of(stack).getHumanoidArmorModel(animatable, stack, slot, slot == EquipmentSlot.LEGS ? innerArmorModel : outerArmorModel);
 	}
 
 	@Override
@@ -80,6 +86,11 @@ public class ItemArmorGeoLayer<T extends LivingEntity & GeoAnimatable> extends G
 		if (armorStack == null)
 			return;
 		EquipmentSlot slot = getEquipmentSlotForBone(bone, armorStack, animatable);
-		getModelPartForBone(bone, slot, armorStack, animatable, getModelForItem(bone, slot, armorStack, animatable));
+		HumanoidModel<?> model = getModelForItem(bone, slot, armorStack, animatable);
+		getModelPartForBone(bone, slot, armorStack, animatable, model);
+		if (model instanceof GeoArmorRenderer<?> armorRenderer) {
+			armorRenderer.prepForRender(animatable, armorStack, slot, model);
+			armorRenderer.m_7695_(poseStack, buffer, packedLight, packedOverlay, 1, 1, 1, 1);
+		}
 	}
 }

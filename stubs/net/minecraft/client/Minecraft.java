@@ -30,11 +30,11 @@ public class Minecraft {
 	public final Options f_91066_ = new Options();
 	public final Font f_91062_ = new Font();
 	public final GameRenderer f_91063_ = new GameRenderer(this);
-	public final LevelRenderer f_91060_ = new LevelRenderer(this);
 	private final Window window = new Window();
 	private final ItemRenderer itemRenderer = new ItemRenderer();
 	private final EntityRenderDispatcher entityRenderDispatcher = new EntityRenderDispatcher();
 	private final ClientPacketListener connection = new ClientPacketListener();
+	public final LevelRenderer f_91060_ = new LevelRenderer(this);
 
 	public static Minecraft m_91087_() {
 		return INSTANCE;

@@ -44,7 +44,6 @@ import net.minecraft.world.phys.Vec3;
 import net.minecraftforge.client.event.InputEvent;
 import net.minecraftforge.client.event.RenderGuiEvent;
 import net.minecraftforge.common.MinecraftForge;
-import net.minecraftforge.event.TickEvent;
 import net.minecraftforge.event.entity.player.PlayerInteractEvent;
 import net.minecraftforge.registries.ForgeRegistries;
 
@@ -276,12 +275,11 @@ public class Launcher {
 		return kept || MinecraftForge.EVENT_BUS.post(new InputEvent.InteractionKeyMappingTriggered(button, key, InteractionHand.MAIN_HAND));
 	}
 
-	/** Advances the world: each tick is a server tick, then a client tick. */
+	/** Advances the world: each tick is a server tick, then a client tick and a frame. */
 	public static void tick(int ticks) {
 		for (int i = 0; i < ticks; i++) {
 			server.tickServer();
-			MinecraftForge.EVENT_BUS.post(new TickEvent.ClientTickEvent(TickEvent.Phase.START));
-			MinecraftForge.EVENT_BUS.post(new TickEvent.ClientTickEvent(TickEvent.Phase.END));
+			Minecraft.m_91087_().m_91383_(true);
 		}
 	}
 

@@ -1,10 +1,14 @@
 package net.mcreator.narutoto.entity;
 
+import net.mcreator.narutoto.procedures.GetAttackedA1Procedure;
+import net.mcreator.narutoto.procedures.GetAttackedA2Procedure;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.syncher.EntityDataAccessor;
 import net.minecraft.network.syncher.EntityDataSerializers;
 import net.minecraft.network.syncher.SynchedEntityData;
+import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
 import net.minecraft.world.entity.ai.attributes.Attributes;
@@ -56,6 +60,32 @@ public abstract class GeoMonsterEntity extends Monster implements GeoEntity {
 	@Override
 	public boolean m_6785_(double distanceToClosestPlayer) {
 		return false;
+	}
+
+	@Override
+	public void m_6710_(LivingEntity target) {
+		super.m_6710_(target);
+		inBattle(this);
+	}
+
+	// The NPC procedures read if_battle and has_target: 1 while the mob has a target, 0 once it has none
+	static void inBattle(Mob mob) {
+		mob.getPersistentData().m_128347_("if_battle", mob.m_5448_() != null ? 1 : 0);
+		mob.getPersistentData().m_128347_("has_target", mob.m_5448_() != null ? 1 : 0);
+	}
+
+	@Override
+	public boolean m_6469_(DamageSource source, float amount) {
+		return hurt(this, super.m_6469_(source, amount));
+	}
+
+	// A hurt NPC plays one of its two hurt animations
+	static boolean hurt(Mob mob, boolean hurt) {
+		if (hurt && mob.m_217043_().m_188499_())
+			GetAttackedA1Procedure.execute(mob);
+		else if (hurt)
+			GetAttackedA2Procedure.execute(mob);
+		return hurt;
 	}
 
 	@Override

@@ -5,8 +5,10 @@ import net.minecraft.network.syncher.EntityDataAccessor;
 import net.minecraft.network.syncher.EntityDataSerializers;
 import net.minecraft.network.syncher.SynchedEntityData;
 import net.minecraft.server.level.ServerLevel;
+import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.entity.AgeableMob;
 import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.TamableAnimal;
 import net.minecraft.world.entity.ai.goal.FloatGoal;
 import net.minecraft.world.entity.ai.goal.FollowOwnerGoal;
@@ -84,6 +86,17 @@ public abstract class GeoTamableEntity extends TamableAnimal implements GeoEntit
 	@Override
 	public AgeableMob m_142606_(ServerLevel serverWorld, AgeableMob ageable) {
 		return null;
+	}
+
+	@Override
+	public void m_6710_(LivingEntity target) {
+		super.m_6710_(target);
+		GeoMonsterEntity.inBattle(this);
+	}
+
+	@Override
+	public boolean m_6469_(DamageSource source, float amount) {
+		return GeoMonsterEntity.hurt(this, super.m_6469_(source, amount));
 	}
 
 	@Override

@@ -4,6 +4,7 @@ import java.util.function.Supplier;
 
 import net.mcreator.narutoto.NarutotoMod;
 import net.mcreator.narutoto.init.NarutotoModGameRules;
+import net.mcreator.narutoto.procedures.SetGlobalSkilledProcedure;
 import net.minecraft.client.Minecraft;
 import net.minecraft.core.Direction;
 import net.minecraft.nbt.CompoundTag;
@@ -163,9 +164,15 @@ public class NarutotoModVariables {
 		}
 
 		// The server keeps one copy in the overworld's data storage; a client level reads the copy last synced.
+		// A world's copy gets its skill rates (SetGlobalSkilledProcedure) once, when it is first made, not on each load.
 		public static MapVariables get(LevelAccessor world) {
-			if (world instanceof ServerLevelAccessor serverLevelAcc)
-				return serverLevelAcc.m_6018_().m_7654_().m_129880_(Level.f_46428_).m_8895_().m_164861_(MapVariables::load, MapVariables::new, DATA_NAME);
+			if (world instanceof ServerLevelAccessor serverLevelAcc) {
+				MapVariables[] made = {null};
+				MapVariables data = serverLevelAcc.m_6018_().m_7654_().m_129880_(Level.f_46428_).m_8895_().m_164861_(MapVariables::load, () -> made[0] = new MapVariables(), DATA_NAME);
+				if (made[0] != null)
+					SetGlobalSkilledProcedure.execute(world);
+				return data;
+			}
 			return clientSide;
 		}
 	}

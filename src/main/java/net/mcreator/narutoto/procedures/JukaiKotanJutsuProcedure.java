@@ -3,7 +3,6 @@ package net.mcreator.narutoto.procedures;
 import net.mcreator.narutoto.NarutotoMod;
 import net.mcreator.narutoto.init.NarutotoModMobEffects;
 import net.mcreator.narutoto.network.NarutotoModVariables;
-import net.minecraft.core.BlockPos;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.network.chat.Component;
@@ -17,11 +16,10 @@ import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.LevelAccessor;
-import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.phys.AABB;
 
 /**
- * Birth of dense woods: costs 2000 chakra and sets jukai_kotan_cd to 30 (A rank). Trunks rise in a ring of radius 6 around the caster and every living entity within 8 is hurt and held.
+ * Birth of dense woods: costs 2000 chakra and sets jukai_kotan_cd to 30 (A rank). A forest grows around the caster (the three JukaiKotanSpawn procedures) and every living entity within 8 is hurt and held.
  */
 public class JukaiKotanJutsuProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
@@ -75,14 +73,10 @@ public class JukaiKotanJutsuProcedure {
 							capability.syncPlayerVariables(entity);
 						});
 					}
-					for (int _i = 0; _i < 8; _i++) {
-						double _a = Math.PI * 2 * _i / 8;
-						for (int _h = 0; _h < 5; _h++) {
-							BlockPos _log = BlockPos.m_274561_(x + Math.cos(_a) * 6, y + _h, z + Math.sin(_a) * 6);
-							if (world.m_46859_(_log))
-								world.m_7731_(_log, Blocks.f_49999_.m_49966_(), 3);
-						}
-					}
+					// The forest grows out to 20, 40 and 60 from that spot, the box IfInJukaiKotanProcedure reads.
+					JukaiKotanSpawnProcedure.execute(world, x, y, z);
+					JukaiKotanSpawn2Procedure.execute(world, x, y, z);
+					JukaiKotanSpawn3Procedure.execute(world, x, y, z);
 					// Every living entity within 8 of the caster but the caster itself.
 					for (LivingEntity _hit : world.m_6443_(LivingEntity.class, AABB.m_165882_(entity.m_20182_(), 16, 16, 16), e -> e != entity)) {
 						_hit.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(ResourceKey.m_135785_(Registries.f_268580_, new ResourceLocation("narutoto:jutsu_damage"))), entity), (float) (20 + (entity.getCapability(NarutotoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new NarutotoModVariables.PlayerVariables())).wood_skilled / 8d + (entity.getCapability(NarutotoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new NarutotoModVariables.PlayerVariables())).attribute_ninjutsu * 0.5));

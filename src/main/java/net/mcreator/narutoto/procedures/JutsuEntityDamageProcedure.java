@@ -69,7 +69,11 @@ public class JutsuEntityDamageProcedure {
 					(float) entity.getPersistentData().m_128459_(jutsu + "_level"));
 			hit = true;
 		}
-		if (hit || entity.f_19797_ > 100)
+		if (hit || entity.f_19797_ > 100) {
+			// the kirin sets fire below where it ends
+			if (entity instanceof KirinEntity)
+				KirinRangeFireProcedure.execute(world, entity.m_20185_(), entity.m_20186_(), entity.m_20189_());
 			entity.m_146870_();
+		}
 	}
 }

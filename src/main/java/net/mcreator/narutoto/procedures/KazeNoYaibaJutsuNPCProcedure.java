@@ -3,22 +3,19 @@ package net.mcreator.narutoto.procedures;
 import net.mcreator.narutoto.NarutotoMod;
 import net.mcreator.narutoto.init.NarutotoModMobEffects;
 import net.minecraft.core.registries.BuiltInRegistries;
-import net.minecraft.core.registries.Registries;
-import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.util.Mth;
 import net.minecraft.util.RandomSource;
-import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
-import net.minecraft.world.entity.Mob;
 import net.minecraft.world.level.LevelAccessor;
 
 /**
- * An NPC's wind blade: gated by kaze_no_yaiba_cd (cleared after 200 to 400); 10 after the charge it cuts its target if within 10 (10 damage).
+ * An NPC's wind blade: gated by kaze_no_yaiba_cd (cleared after 200 to 400); 10 after the charge it faces its target and
+ * KazeNoYaibaAttackNPCProcedure cuts in front of it.
  */
 public class KazeNoYaibaJutsuNPCProcedure {
 	public static void execute(LevelAccessor world, Entity entity) {
@@ -41,13 +38,7 @@ public class KazeNoYaibaJutsuNPCProcedure {
 				_level.m_6269_(null, entity, BuiltInRegistries.f_256894_.m_7745_(new ResourceLocation("narutoto", "chargingchakra")), SoundSource.PLAYERS, 2.5f, 1f);
 			NarutotoMod.queueServerWork(10, () -> {
 				FaceTargetProcedure.execute(entity);
-				LivingEntity _target = (entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null);
-				if (_target != null && entity.m_20280_(_target) <= 100) {
-					_target.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(ResourceKey.m_135785_(Registries.f_268580_, new ResourceLocation("narutoto:jutsu_damage"))), entity), (float) (10));
-					_target.m_20334_(entity.m_20154_().f_82479_ * 1.5, 0.4, entity.m_20154_().f_82481_ * 1.5);
-				}
-				if (entity != null && !entity.m_9236_().m_5776_() && entity.m_9236_() instanceof ServerLevel _level)
-					_level.m_6269_(null, entity, BuiltInRegistries.f_256894_.m_7745_(new ResourceLocation("narutoto", "kaze_no_yaiba")), SoundSource.PLAYERS, 2.5f, 1f);
+				KazeNoYaibaAttackNPCProcedure.execute(world, entity);
 			});
 		}
 	}

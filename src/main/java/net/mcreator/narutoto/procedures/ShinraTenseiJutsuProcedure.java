@@ -17,7 +17,7 @@ import net.minecraft.world.phys.AABB;
 import net.minecraft.world.phys.Vec3;
 
 /**
- * Almighty push: needs the rinnegan (if_sharigan 4) outside creative; costs 500 chakra and sets shinra_tensei_cd to 10 (60 after a full charge). Pushes and hurts every living entity around the caster.
+ * Almighty push: needs the rinnegan (if_sharigan 4) outside creative; costs 500 chakra and sets shinra_tensei_cd to 10 (60 after a full charge). Pushes and hurts every living entity around the caster; a full charge is the great push of ChoShinraTenseiProcedure.
  */
 public class ShinraTenseiJutsuProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
@@ -48,15 +48,16 @@ public class ShinraTenseiJutsuProcedure {
 						});
 					}
 				}
-				// A full charge (220, see AccumulatePowerProcedure) is the great shinra tensei: radius 30; otherwise radius 6.
+				// A full charge (220, see AccumulatePowerProcedure) is the great shinra tensei (ChoShinraTenseiProcedure); otherwise radius 6.
 				boolean _full = (entity.getCapability(NarutotoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new NarutotoModVariables.PlayerVariables())).accumulate_power >= 220;
-				double _r = _full ? 30 : 6;
-				double _dmg = (_full ? 60 : 10) + (entity.getCapability(NarutotoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new NarutotoModVariables.PlayerVariables())).dojutsu_skilled / 4d + (entity.getCapability(NarutotoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new NarutotoModVariables.PlayerVariables())).attribute_dojutsu * 2;
-				for (LivingEntity _hit : world.m_6443_(LivingEntity.class, AABB.m_165882_(entity.m_20182_(), _r * 2, _r * 2, _r * 2), e -> e != entity)) {
-					_hit.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(ResourceKey.m_135785_(Registries.f_268580_, new ResourceLocation("narutoto:jutsu_damage"))), entity), (float) _dmg);
-					Vec3 _away = _hit.m_20182_().m_82546_(entity.m_20182_()).m_82541_();
-					_hit.m_20334_(_away.f_82479_ * (_full ? 6 : 3), 0.8, _away.f_82481_ * (_full ? 6 : 3));
-				}
+				if (_full)
+					ChoShinraTenseiProcedure.execute(world, entity);
+				else
+					for (LivingEntity _hit : world.m_6443_(LivingEntity.class, AABB.m_165882_(entity.m_20182_(), 12, 12, 12), e -> e != entity)) {
+						_hit.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(ResourceKey.m_135785_(Registries.f_268580_, new ResourceLocation("narutoto:jutsu_damage"))), entity), (float) (10 + (entity.getCapability(NarutotoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new NarutotoModVariables.PlayerVariables())).dojutsu_skilled / 4d + (entity.getCapability(NarutotoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new NarutotoModVariables.PlayerVariables())).attribute_dojutsu * 2));
+						Vec3 _away = _hit.m_20182_().m_82546_(entity.m_20182_()).m_82541_();
+						_hit.m_20334_(_away.f_82479_ * 3, 0.8, _away.f_82481_ * 3);
+					}
 				if (_full)
 					{
 						double _setval = 60;

@@ -25,7 +25,6 @@ import net.minecraft.nbt.Tag;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.entity.Mob;
 import net.minecraft.world.item.ItemStack;
@@ -115,7 +114,7 @@ class ProcedureJoinsTest {
 		return graphics.drawnText();
 	}
 
-	/** Item 1: the friendship commands write each village's label, and the attribute board's village tooltip shows it. */
+	/** The friendship commands write each village's label, and the attribute board's village tooltip shows it. */
 	@Test
 	void theAttributeBoardsVillageTooltipShowsTheLabelsTheFriendshipCommandsWrite() {
 		Launcher.act("/nnw_setKonohaFriendshipValue @s 20");
@@ -127,7 +126,7 @@ class ProcedureJoinsTest {
 		assertTrue(tooltip.endsWith(" | text.iwa_fvtext.hostile(-5)"), tooltip);
 	}
 
-	/** Item 2: the chakra buttons of the attribute board stop at the attribute sum of 500, as the other attributes' buttons do. */
+	/** The chakra buttons of the attribute board stop at the attribute sum of 500, as the other attributes' buttons do. */
 	@Test
 	void theChakraButtonsStopAtTheAttributeSumOf500() {
 		set(v -> {
@@ -151,7 +150,7 @@ class ProcedureJoinsTest {
 	}
 
 	/**
-	 * Items 3 and 4: a hurt NPC plays one of its hurt animations and takes its attacker as its target, so it is in battle
+	 * A hurt NPC plays one of its hurt animations and takes its attacker as its target, so it is in battle
 	 * and uses its jutsu: Iruka's genin exam ends when three of the bells that Kakashi rings in the fight are taken.
 	 */
 	@Test
@@ -181,7 +180,7 @@ class ProcedureJoinsTest {
 		assertFalse(kakashi.m_6084_());
 	}
 
-	/** Item 3: a village ninja is in battle while it has a target and leaves it when it drops the target (80 blocks away). */
+	/** A village ninja is in battle while it has a target and leaves it when it drops the target (80 blocks away). */
 	@Test
 	void aVillageNinjaLeavesBattleWhenItDropsItsTarget() {
 		Launcher.act("/nnw_setKonohaFriendshipValue @s -20");
@@ -198,7 +197,7 @@ class ProcedureJoinsTest {
 		Launcher.act("/nnw_setKonohaFriendshipValue @s 0");
 	}
 
-	/** Item 5: an NPC's wind blade cuts in waves in front of it (KazeNoYaibaAttackNPCProcedure, 13 a wave), not once. */
+	/** An NPC's wind blade cuts in waves in front of it (KazeNoYaibaAttackNPCProcedure, 13 a wave), not once. */
 	@Test
 	void anNpcsWindBladeCutsInWaves() {
 		Mob caster = spawn("dummy", 30, 0);
@@ -209,7 +208,7 @@ class ProcedureJoinsTest {
 		assertTrue(target.m_21233_() - target.m_21223_() >= 26, "health " + target.m_21223_());
 	}
 
-	/** Items 6 and 9: a fully charged almighty push is the great one (its spheres, 30 a wave), and it raises the skill by the world's rates. */
+	/** A fully charged almighty push is the great one (its spheres, 30 a wave), and it raises the skill by the world's rates. */
 	@Test
 	void aFullyChargedAlmightyPushIsTheGreatOne() {
 		assertEquals(1.5, NarutotoModVariables.MapVariables.get(level()).a_skilled);
@@ -232,7 +231,7 @@ class ProcedureJoinsTest {
 		assertEquals(1.5 + 2 * 5 + 0.0125 * 52, vars(Launcher.player).dojutsu_skilled, 0.1);
 	}
 
-	/** Item 9: the skill rates are written once, when the world's map variables are made, not again on each look-up. */
+	/** The skill rates are written once, when the world's map variables are made, not again on each look-up. */
 	@Test
 	void theWorldsSkillRatesAreWrittenOnlyWhenItsMapVariablesAreMade() {
 		NarutotoModVariables.MapVariables.get(level()).a_skilled = 3;
@@ -240,7 +239,7 @@ class ProcedureJoinsTest {
 		NarutotoModVariables.MapVariables.get(level()).a_skilled = 1.5;
 	}
 
-	/** Item 7: the birth of dense woods grows the forest of the spawn procedures, not a ring of logs, and holds the entities near. */
+	/** The birth of dense woods grows the forest of the spawn procedures, not a ring of logs, and holds the entities near. */
 	@Test
 	void theBirthOfDenseWoodsGrowsItsForestAroundTheCaster() {
 		Mob target = spawn("dummy", 4, 0);
@@ -259,7 +258,7 @@ class ProcedureJoinsTest {
 			assertEquals(Blocks.f_50016_, level().m_8055_(BlockPos.m_274561_(p.m_20185_() + 6, p.m_20186_() + h, p.m_20189_())).m_60734_());
 	}
 
-	/** Item 8: a kirin that ends sets fire below it (KirinRangeFireProcedure). */
+	/** A kirin that ends sets fire below it (KirinRangeFireProcedure). */
 	@Test
 	void aKirinThatEndsSetsFireBelowIt() {
 		Mob target = spawn("dummy", -30, 0);
@@ -284,7 +283,7 @@ class ProcedureJoinsTest {
 		assertTrue(fires > 0);
 	}
 
-	/** Item 10: the gentle fist stance turns on only with the 12.5 chakra the HUD shows, and spends it. */
+	/** The gentle fist stance turns on only with the 12.5 chakra the HUD shows, and spends it. */
 	@Test
 	void theGentleFistStanceSpendsTheCostTheHudShows() {
 		set(v -> {

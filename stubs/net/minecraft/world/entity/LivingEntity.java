@@ -567,7 +567,19 @@ public abstract class LivingEntity extends Entity {
 	public void m_8107_() {
 		Vec3 m = m_20184_();
 		if (!m.equals(Vec3.f_82478_)) {
+			// Where a block lies beneath, what rises or falls is pulled down and lands on top of it (the world has no
+			// ground of its own: elsewhere a body keeps its height).
+			int ground = (int) Math.floor(m_20186_()) - 1;
+			while (ground >= m_9236_().m_141937_() && m_9236_().m_8055_(net.minecraft.core.BlockPos.m_274561_(m_20185_(), ground, m_20189_())).m_60795_())
+				ground--;
+			boolean falls = ground >= m_9236_().m_141937_() && m.f_82480_ != 0 && !m_20068_();
+			if (falls)
+				m = m.m_82520_(0, -0.08, 0);
 			m_6478_(MoverType.SELF, m);
+			if (falls && m_20186_() < ground + 1) {
+				m_6034_(m_20185_(), ground + 1, m_20189_());
+				m = new Vec3(m.f_82479_, 0, m.f_82481_);
+			}
 			m_20256_(m.m_82542_(0.91, 0.98, 0.91));
 			if (m_20184_().m_82556_() < 1.0E-6)
 				m_20256_(Vec3.f_82478_);

@@ -214,8 +214,12 @@ public abstract class Player extends LivingEntity {
 			return;
 		float damage = (float) m_21133_(Attributes.f_22281_);
 		DamageSource source = new DamageSource(m_9236_().m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268464_), this);
-		if (target.m_6469_(source, damage))
+		if (target.m_6469_(source, damage)) {
 			m_21335_(target);
+			// a hit that lands goes on to the held item (its hurtEnemy), as the game's attack does
+			if (target instanceof LivingEntity living)
+				m_21205_().m_41640_(living, this);
+		}
 	}
 
 	public InteractionResult m_36157_(Entity target, InteractionHand hand) {

@@ -3,6 +3,7 @@ package net.mcreator.narutoto.network;
 import java.util.function.Supplier;
 
 import net.mcreator.narutoto.NarutotoMod;
+import net.mcreator.narutoto.procedures.BigJumpProcedure;
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
@@ -43,7 +44,10 @@ public class BigJumpMessage {
 		// A message never loads the chunk that its player stands in.
 		if (!world.m_46749_(entity.m_20183_()))
 			return;
-		// No procedure of the mod matches this key, so a press runs nothing.
+		if (type == 0) {
+
+			BigJumpProcedure.execute(entity);
+		}
 	}
 
 	@SubscribeEvent

@@ -48,6 +48,11 @@ public class ByakugoUserProcedure {
 					variables.byakugo_chakra_maximum = currentMax;
 					needsSync = true;
 				}
+				// The sage chakra's maximum follows sage_skilled in the same way.
+				if (variables.sage_chakra_maximum != 500 + variables.sage_skilled * 5) {
+					variables.sage_chakra_maximum = 500 + variables.sage_skilled * 5;
+					needsSync = true;
+				}
 
 				// 비활성 시
 				if (variables.if_byakugo == 0) {

@@ -9,6 +9,7 @@ import net.mcreator.narutoto.entity.NineTails4Entity;
 import net.mcreator.narutoto.entity.WhiteZetsuEntity;
 import net.mcreator.narutoto.init.NarutotoModBlocks;
 import net.mcreator.narutoto.init.NarutotoModMobEffects;
+import net.mcreator.narutoto.network.NarutotoModVariables;
 import net.minecraft.commands.CommandSource;
 import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.core.BlockPos;
@@ -62,17 +63,19 @@ public class NPCDodgeProcedure {
 		if (damagesource == null || entity == null || sourceentity == null)
 			return;
 		double r = 0;
+		// A player's running substitution (SubstitutionGetProcedure) takes the hit as an NPC's substitution does, and ends.
+		boolean substitution = entity instanceof Player && entity.getCapability(NarutotoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new NarutotoModVariables.PlayerVariables()).substitution > 0;
 		// Only entities tagged forge:normal_ninja or forge:bad_ninja can dodge, never White Zetsu
 		// or Bandit. They must not be under GENJUTSU, and their persistent data must show both
 		// if_battle and has_target equal to 1.
-		if (!(entity instanceof WhiteZetsuEntity) && !(entity instanceof BanditEntity)
+		if (substitution || !(entity instanceof WhiteZetsuEntity) && !(entity instanceof BanditEntity)
 				&& (entity.m_6095_().m_204039_(TagKey.m_203882_(Registries.f_256939_, new ResourceLocation("forge:normal_ninja"))) || entity.m_6095_().m_204039_(TagKey.m_203882_(Registries.f_256939_, new ResourceLocation("forge:bad_ninja"))))
 				&& !damagesource.m_276093_(ResourceKey.m_135785_(Registries.f_268580_, new ResourceLocation("narutoto:wind_damage"))) && !damagesource.m_276093_(DamageTypes.f_286979_)
 				&& !(entity instanceof LivingEntity _livingEntity8 && _livingEntity8.m_21023_(NarutotoModMobEffects.GENJUTSU.get())) && !entity.m_20160_()
 				&& entity.getPersistentData().m_128459_("if_battle") == 1 && entity.getPersistentData().m_128459_("has_target") == 1) {
 			// Inclusive roll from 1 to 20. A 1 gives a dodge and a 2 gives a substitution, each a
 			// 1 in 20 chance; 3 to 20 does nothing.
-			r = Mth.m_216271_(RandomSource.m_216327_(), 1, 20);
+			r = substitution ? 2 : Mth.m_216271_(RandomSource.m_216327_(), 1, 20);
 			if (r == 1) {
 				// A dodge_cd of 0 means ready. It is set to 1 here and cleared by the queued task,
 				// so at most one dodge fits in each cooldown window.
@@ -107,7 +110,7 @@ public class NPCDodgeProcedure {
 			} else if (r == 2) {
 				// Itachi, Nine Tails 4 and anything tagged forge:clone never substitute, so sub_cd
 				// stays unchanged for them.
-				if (!(entity instanceof ItachiNPCEntity) && !(entity instanceof NineTails4Entity) && !entity.m_6095_().m_204039_(TagKey.m_203882_(Registries.f_256939_, new ResourceLocation("forge:clone")))
+				if (substitution || !(entity instanceof ItachiNPCEntity) && !(entity instanceof NineTails4Entity) && !entity.m_6095_().m_204039_(TagKey.m_203882_(Registries.f_256939_, new ResourceLocation("forge:clone")))
 						&& entity.getPersistentData().m_128459_("sub_cd") == 0) {
 					entity.getPersistentData().m_128347_("sub_cd", 1);
 					// Unlike the dodge, this cooldown is a fixed 200.
@@ -163,6 +166,12 @@ public class NPCDodgeProcedure {
 						event.setCanceled(true);
 					} else if (event != null && event.hasResult()) {
 						event.setResult(Event.Result.DENY);
+					}
+					if (substitution) {
+						entity.getCapability(NarutotoModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+							capability.substitution = 0;
+							capability.syncPlayerVariables(entity);
+						});
 					}
 				}
 			}

@@ -1,5 +1,6 @@
 package net.mcreator.narutoto.procedures;
 
+import net.mcreator.narutoto.network.NarutotoModVariables;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.entity.player.Player;
@@ -79,6 +80,13 @@ public class SubstitutionChargeRechargeProcedure {
 		// Charges are counted only on the server; the client learns them through sync packets.
 		if (player.m_9236_().m_5776_()) {
 			return;
+		}
+		// A substitution that SubstitutionGetProcedure started runs for its 40 ticks (or until a hit takes it, in
+		// NPCDodgeProcedure).
+		NarutotoModVariables.PlayerVariables vars = player.getCapability(NarutotoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(null);
+		if (vars != null && vars.substitution > 0) {
+			vars.substitution--;
+			vars.syncPlayerVariables(player);
 		}
 		initializeData(player);
 		CompoundTag data = player.getPersistentData();

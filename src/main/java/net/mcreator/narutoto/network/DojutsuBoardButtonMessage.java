@@ -7,6 +7,7 @@ import net.mcreator.narutoto.NarutotoMod;
 import net.mcreator.narutoto.procedures.ClearJutsuSlotProcedure;
 import net.mcreator.narutoto.procedures.LearnedAmaterasuProcedure;
 import net.mcreator.narutoto.procedures.LearnedBanshoTeninProcedure;
+import net.mcreator.narutoto.procedures.LearnedByakuganTelescopeProcedure;
 import net.mcreator.narutoto.procedures.LearnedChibakuTenseiProcedure;
 import net.mcreator.narutoto.procedures.LearnedKagutsuchiProcedure;
 import net.mcreator.narutoto.procedures.LearnedKamuiIntangibleProcedure;
@@ -69,7 +70,7 @@ public class DojutsuBoardButtonMessage {
 		HashMap guistate = DojutsuBoardMenu.guistate;
 		if (!world.m_46805_(new BlockPos(x, y, z)))
 			return;
-		// Ids 6 and 9: no procedure of the mod matches them, so they run nothing.
+		// Id 6: no procedure of the mod matches it, so it runs nothing.
 		if (buttonID == 0) {
 
 			ClearJutsuSlotProcedure.execute(world, entity);
@@ -101,6 +102,10 @@ public class DojutsuBoardButtonMessage {
 		if (buttonID == 8) {
 
 			LearnedShinraTenseiProcedure.execute(world, entity);
+		}
+		if (buttonID == 9) {
+
+			LearnedByakuganTelescopeProcedure.execute(world, entity);
 		}
 		if (buttonID == 10) {
 

@@ -8,6 +8,7 @@ import net.mcreator.narutoto.procedures.ClearJutsuSlotProcedure;
 import net.mcreator.narutoto.procedures.LearnedDoryoDangoProcedure;
 import net.mcreator.narutoto.procedures.LearnedDoryuHekiProcedure;
 import net.mcreator.narutoto.procedures.LearnedGoremuProcedure;
+import net.mcreator.narutoto.procedures.LearnedKeijuganProcedure;
 import net.mcreator.narutoto.procedures.LearnedRetsudoTenshoProcedure;
 import net.mcreator.narutoto.procedures.SelectJutsuDownProcedure;
 import net.mcreator.narutoto.procedures.SelectJutsuUPProcedure;
@@ -64,7 +65,7 @@ public class EarthBoardButtonMessage {
 		HashMap guistate = EarthBoardMenu.guistate;
 		if (!world.m_46805_(new BlockPos(x, y, z)))
 			return;
-		// Ids 6 and 8: no procedure of the mod matches them, so they run nothing.
+		// Id 6: no procedure of the mod matches it, so it runs nothing.
 		if (buttonID == 0) {
 
 			SelectJutsuDownProcedure.execute(world, entity);
@@ -92,6 +93,10 @@ public class EarthBoardButtonMessage {
 		if (buttonID == 7) {
 
 			LearnedGoremuProcedure.execute(world, entity);
+		}
+		if (buttonID == 8) {
+
+			LearnedKeijuganProcedure.execute(world, entity);
 		}
 	}
 

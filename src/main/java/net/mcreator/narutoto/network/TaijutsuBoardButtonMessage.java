@@ -6,6 +6,7 @@ import java.util.function.Supplier;
 import net.mcreator.narutoto.NarutotoMod;
 import net.mcreator.narutoto.procedures.ClearJutsuSlotProcedure;
 import net.mcreator.narutoto.procedures.LearnedAsaKujakuProcedure;
+import net.mcreator.narutoto.procedures.LearnedEightGatesProcedure;
 import net.mcreator.narutoto.procedures.LearnedHakkeKushoProcedure;
 import net.mcreator.narutoto.procedures.LearnedHakkeshoKaitenProcedure;
 import net.mcreator.narutoto.procedures.LearnedHirudoraProcedure;
@@ -70,7 +71,7 @@ public class TaijutsuBoardButtonMessage {
 		HashMap guistate = TaijutsuBoardMenu.guistate;
 		if (!world.m_46805_(new BlockPos(x, y, z)))
 			return;
-		// Ids 5 and 6: no procedure of the mod matches them, so they run nothing.
+		// Id 6: no procedure of the mod matches it, so it runs nothing.
 		if (buttonID == 0) {
 
 			ClearJutsuSlotProcedure.execute(world, entity);
@@ -90,6 +91,10 @@ public class TaijutsuBoardButtonMessage {
 		if (buttonID == 4) {
 
 			LearnedKonohaSenpuProcedure.execute(world, entity);
+		}
+		if (buttonID == 5) {
+
+			LearnedEightGatesProcedure.execute(world, entity);
 		}
 		if (buttonID == 7) {
 

@@ -4,6 +4,7 @@ import java.util.HashMap;
 import java.util.function.Supplier;
 
 import net.mcreator.narutoto.NarutotoMod;
+import net.mcreator.narutoto.procedures.Mission2YesProcedure;
 import net.mcreator.narutoto.world.inventory.TalkMission2Menu;
 import net.minecraft.core.BlockPos;
 import net.minecraft.network.FriendlyByteBuf;
@@ -57,7 +58,11 @@ public class TalkMission2ButtonMessage {
 		HashMap guistate = TalkMission2Menu.guistate;
 		if (!world.m_46805_(new BlockPos(x, y, z)))
 			return;
-		// Ids 0 and 1: no procedure of the mod matches them, so they run nothing.
+		// Id 1: no procedure of the mod matches it, so it runs nothing.
+		if (buttonID == 0) {
+
+			Mission2YesProcedure.execute(world, x, y, z, entity);
+		}
 	}
 
 	@SubscribeEvent

@@ -4,6 +4,7 @@ import java.util.HashMap;
 import java.util.function.Supplier;
 
 import net.mcreator.narutoto.NarutotoMod;
+import net.mcreator.narutoto.procedures.LearnedByakugoProcedure;
 import net.mcreator.narutoto.procedures.TsunadeIryoNinjaProcedure;
 import net.mcreator.narutoto.world.inventory.TalkTsunadeMenu;
 import net.minecraft.core.BlockPos;
@@ -58,10 +59,14 @@ public class TalkTsunadeButtonMessage {
 		HashMap guistate = TalkTsunadeMenu.guistate;
 		if (!world.m_46805_(new BlockPos(x, y, z)))
 			return;
-		// Ids 0 and 2: no procedure of the mod matches them, so they run nothing.
+		// Id 0: no procedure of the mod matches it, so it runs nothing.
 		if (buttonID == 1) {
 
 			TsunadeIryoNinjaProcedure.execute(world, x, y, z, entity);
+		}
+		if (buttonID == 2) {
+
+			LearnedByakugoProcedure.execute(world, entity);
 		}
 	}
 

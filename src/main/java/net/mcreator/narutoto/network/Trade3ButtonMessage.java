@@ -14,6 +14,8 @@ import net.mcreator.narutoto.procedures.AkatsukiHeadBuyProcedure;
 import net.mcreator.narutoto.procedures.AkatsukiHeadSellProcedure;
 import net.mcreator.narutoto.procedures.AkatsukiLegBuyProcedure;
 import net.mcreator.narutoto.procedures.AkatsukiLegSellProcedure;
+import net.mcreator.narutoto.procedures.ResetAttributeItemBuyProcedure;
+import net.mcreator.narutoto.procedures.ResetAttributeItemSellProcedure;
 import net.mcreator.narutoto.procedures.TentenPreviousPageProcedure;
 import net.mcreator.narutoto.world.inventory.Trade3Menu;
 import net.minecraft.core.BlockPos;
@@ -68,7 +70,6 @@ public class Trade3ButtonMessage {
 		HashMap guistate = Trade3Menu.guistate;
 		if (!world.m_46805_(new BlockPos(x, y, z)))
 			return;
-		// Ids 11 and 12: no procedure of the mod matches them, so they run nothing.
 		if (buttonID == 0) {
 
 			AkatsukiHatBuyProcedure.execute(entity);
@@ -112,6 +113,14 @@ public class Trade3ButtonMessage {
 		if (buttonID == 10) {
 
 			AkatsukiLegSellProcedure.execute(entity);
+		}
+		if (buttonID == 11) {
+
+			ResetAttributeItemBuyProcedure.execute(entity);
+		}
+		if (buttonID == 12) {
+
+			ResetAttributeItemSellProcedure.execute(entity);
 		}
 	}
 

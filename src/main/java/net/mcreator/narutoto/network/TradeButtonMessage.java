@@ -8,6 +8,8 @@ import net.mcreator.narutoto.procedures.KonohaArmorSellProcedure;
 import net.mcreator.narutoto.procedures.KonohaArmorTradeProcedure;
 import net.mcreator.narutoto.procedures.KonohaBlueHeadbandSellProcedure;
 import net.mcreator.narutoto.procedures.KonohaBlueHeadbandTradeProcedure;
+import net.mcreator.narutoto.procedures.KonohaLeggingsSellProcedure;
+import net.mcreator.narutoto.procedures.KonohaLeggingsTradeProcedure;
 import net.mcreator.narutoto.procedures.KunaiSellProcedure;
 import net.mcreator.narutoto.procedures.KunaiTradeProcedure;
 import net.mcreator.narutoto.procedures.NinjaShoesBlueSellProcedure;
@@ -68,7 +70,6 @@ public class TradeButtonMessage {
 		HashMap guistate = TradeMenu.guistate;
 		if (!world.m_46805_(new BlockPos(x, y, z)))
 			return;
-		// Ids 4 and 10: no procedure of the mod matches them, so they run nothing.
 		if (buttonID == 0) {
 
 			ShurikenTradeProcedure.execute(entity);
@@ -84,6 +85,10 @@ public class TradeButtonMessage {
 		if (buttonID == 3) {
 
 			KonohaArmorTradeProcedure.execute(entity);
+		}
+		if (buttonID == 4) {
+
+			KonohaLeggingsTradeProcedure.execute(entity);
 		}
 		if (buttonID == 5) {
 
@@ -104,6 +109,10 @@ public class TradeButtonMessage {
 		if (buttonID == 9) {
 
 			KonohaArmorSellProcedure.execute(entity);
+		}
+		if (buttonID == 10) {
+
+			KonohaLeggingsSellProcedure.execute(entity);
 		}
 		if (buttonID == 11) {
 

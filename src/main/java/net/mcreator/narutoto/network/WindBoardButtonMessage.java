@@ -6,6 +6,7 @@ import java.util.function.Supplier;
 import net.mcreator.narutoto.NarutotoMod;
 import net.mcreator.narutoto.procedures.ClearJutsuSlotProcedure;
 import net.mcreator.narutoto.procedures.LearnedDaitoppaProcedure;
+import net.mcreator.narutoto.procedures.LearnedKazeNoYaibaProcedure;
 import net.mcreator.narutoto.procedures.LearnedRasenShurikenProcedure;
 import net.mcreator.narutoto.procedures.LearnedShinkuhaProcedure;
 import net.mcreator.narutoto.procedures.SelectJutsuDownProcedure;
@@ -63,7 +64,7 @@ public class WindBoardButtonMessage {
 		HashMap guistate = WindBoardMenu.guistate;
 		if (!world.m_46805_(new BlockPos(x, y, z)))
 			return;
-		// Ids 6 and 7: no procedure of the mod matches them, so they run nothing.
+		// Id 6: no procedure of the mod matches it, so it runs nothing.
 		if (buttonID == 0) {
 
 			ClearJutsuSlotProcedure.execute(world, entity);
@@ -87,6 +88,10 @@ public class WindBoardButtonMessage {
 		if (buttonID == 5) {
 
 			LearnedDaitoppaProcedure.execute(world, entity);
+		}
+		if (buttonID == 7) {
+
+			LearnedKazeNoYaibaProcedure.execute(world, entity);
 		}
 	}
 

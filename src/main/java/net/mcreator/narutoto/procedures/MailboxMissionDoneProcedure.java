@@ -1,0 +1,109 @@
+package net.mcreator.narutoto.procedures;
+
+import javax.annotation.Nullable;
+
+import net.mcreator.narutoto.NarutotoMod;
+import net.mcreator.narutoto.init.NarutotoModBlocks;
+import net.mcreator.narutoto.network.NarutotoModVariables;
+import net.minecraft.core.BlockPos;
+import net.minecraft.core.registries.BuiltInRegistries;
+import net.minecraft.network.chat.Component;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.sounds.SoundEvent;
+import net.minecraft.sounds.SoundSource;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.Items;
+import net.minecraft.world.level.LevelAccessor;
+import net.minecraft.world.level.block.entity.BlockEntity;
+import net.minecraft.world.level.block.state.BlockState;
+import net.minecraftforge.event.entity.player.PlayerInteractEvent;
+import net.minecraftforge.eventbus.api.Event;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.common.Mod;
+
+/**
+ * Completes mailbox missions 11 and 13 at the player's own mailbox, as Mail5DoneProcedure does for
+ * mission 15: each hands in three of what the attribute board's line for it asks, string for 11 and
+ * ender pearls for 13, for the reward the mailbox board names (label_200_exp_40).
+ */
+@Mod.EventBusSubscriber
+public class MailboxMissionDoneProcedure {
+	@SubscribeEvent
+	public static void onRightClickBlock(PlayerInteractEvent.RightClickBlock event) {
+		// Only the event whose hand equals the entity's m_7655_ gets through, so the other hand's
+		// event returns here.
+		if (event.getHand() != event.getEntity().m_7655_())
+			return;
+		execute(event, event.getLevel(), event.getPos().m_123341_(), event.getPos().m_123342_(), event.getPos().m_123343_(), event.getLevel().m_8055_(event.getPos()), event.getEntity());
+	}
+
+	/**
+	 * Entry point for callers that have no event; it forwards null as the event.
+	 */
+	public static void execute(LevelAccessor world, double x, double y, double z, BlockState blockstate, Entity entity) {
+		execute(null, world, x, y, z, blockstate, entity);
+	}
+
+	private static void execute(@Nullable Event event, LevelAccessor world, double x, double y, double z, BlockState blockstate, Entity entity) {
+		if (entity == null)
+			return;
+		double mission = (entity.getCapability(NarutotoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new NarutotoModVariables.PlayerVariables())).mission;
+		Item asked = mission == 11 ? Items.f_42401_ : Items.f_42584_;
+		// All conditions must hold: the block is MAILBOX, its mailbox_owner tag equals the
+		// entity's m_20149_ string, mission is 11 or 13, and the m_21205_ stack is what that
+		// mission asks for, with a count of at least 3.
+		if (blockstate.m_60734_() == NarutotoModBlocks.MAILBOX.get() && new Object() {
+			public String getValue(LevelAccessor world, BlockPos pos, String tag) {
+				BlockEntity blockEntity = world.m_7702_(pos);
+				if (blockEntity != null)
+					return blockEntity.getPersistentData().m_128461_(tag);
+				return "";
+			}
+		}.getValue(world, BlockPos.m_274561_(x, y, z), "mailbox_owner").equals(entity.m_20149_())
+				&& (mission == 11 || mission == 13)
+				&& (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == asked
+				&& (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41613_() >= 3) {
+			if (entity instanceof Player _player) {
+				ItemStack _setstack = new ItemStack(asked);
+				// Takes 3 items, matching by item type only.
+				_player.m_150109_().m_36022_(stack -> _setstack.m_41720_() == stack.m_41720_(), (int) 3, _player.f_36095_.m_39730_());
+			}
+			if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
+				_player.m_5661_(Component.m_237113_(Component.m_237115_(mission == 11 ? "mail.mission1.complete" : "mail.mission3.complete").getString()), false);
+			if (!entity.m_9236_().m_5776_() && entity.m_9236_() instanceof ServerLevel _level)
+				_level.m_6269_(null, entity, (SoundEvent) BuiltInRegistries.f_256894_.m_7745_(new ResourceLocation("minecraft", ("entity.player.levelup"))), SoundSource.PLAYERS, 2.5f, 1);
+			{
+				double _setval = (entity.getCapability(NarutotoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new NarutotoModVariables.PlayerVariables())).ninja_experience + 200;
+				entity.getCapability(NarutotoModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+					capability.ninja_experience = _setval;
+					capability.syncPlayerVariables(entity);
+				});
+			}
+			// Runs after the new experience has been stored and synced.
+			NinjaExperienceProcedure.execute(entity);
+			{
+				double _setval = (entity.getCapability(NarutotoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new NarutotoModVariables.PlayerVariables())).money + 40;
+				entity.getCapability(NarutotoModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+					capability.money = _setval;
+					capability.syncPlayerVariables(entity);
+				});
+			}
+			// The reset to 0 is queued one tick later, so mission reads 11 or 13 until the queued
+			// work runs.
+			NarutotoMod.queueServerWork(1, () -> {
+				{
+					double _setval = 0;
+					entity.getCapability(NarutotoModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+						capability.mission = _setval;
+						capability.syncPlayerVariables(entity);
+					});
+				}
+			});
+		}
+	}
+}

@@ -1,0 +1,50 @@
+package net.mcreator.narutoto.procedures;
+
+import java.util.Comparator;
+import java.util.List;
+
+import net.mcreator.narutoto.network.NarutotoModVariables;
+import net.minecraft.network.chat.Component;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.TamableAnimal;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.LevelAccessor;
+import net.minecraft.world.phys.AABB;
+import net.minecraft.world.phys.Vec3;
+
+/**
+ * Accepts mission 2 from the giver whose UUID string the player's "mission_owner" tag holds, within
+ * 50 blocks of (x, y, z): the giver follows the player as a tamed subordinate, and each zombie that
+ * dies while targeting it counts (Mission2CountProcedure), which releases it again on completion.
+ */
+public class Mission2YesProcedure {
+	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
+		if (entity == null)
+			return;
+		if (entity instanceof Player _player)
+			_player.m_6915_();
+		final Vec3 _center = new Vec3(x, y, z);
+		List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(50), e -> true).stream().sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center))).toList();
+		for (Entity entityiterator : _entfound) {
+			// only the mission giver assigned to this player reacts
+			if (entity.getPersistentData().m_128461_("mission_owner").equals(entityiterator.m_20149_())) {
+				if (entityiterator.getPersistentData().m_128459_("mission") == 2) {
+					// The giver is cleared first, so a second accept reaches "mission.expired".
+					entityiterator.getPersistentData().m_128347_("mission", 0);
+					{
+						double _setval = 2;
+						entity.getCapability(NarutotoModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+							capability.mission = _setval;
+							capability.syncPlayerVariables(entity);
+						});
+					}
+					if (entityiterator instanceof TamableAnimal _toTame && entity instanceof Player _owner)
+						_toTame.m_21828_(_owner);
+				} else if (entityiterator.getPersistentData().m_128459_("mission") == 0) {
+					if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
+						_player.m_5661_(Component.m_237113_(Component.m_237115_("mission.expired").getString()), false);
+				}
+			}
+		}
+	}
+}

@@ -7,7 +7,8 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 
 /**
- * Sells one pair of Konoha leggings for 100 money, half the price, as the chestplate and shoes sell.
+ * Sells one pair of Konoha leggings for 100 money, half their price, as the chestplate and shoes
+ * sell.
  */
 public class KonohaLeggingsSellProcedure {
 	public static void execute(Entity entity) {

@@ -17,7 +17,7 @@ import net.minecraft.world.level.LevelAccessor;
 /**
  * Lets a player learn the Byakugan telescope or bind it again to the current slot. Creative players
  * skip every requirement. Others need the learn_byakugan advancement and pay 2 jutsu points the
- * first time only.
+ * first time only, as the dojutsu board's first eye jutsu (the sharingan's) does.
  */
 public class LearnedByakuganTelescopeProcedure {
 	public static void execute(LevelAccessor world, Entity entity) {

@@ -15,8 +15,9 @@ import net.minecraft.world.level.GameType;
 import net.minecraft.world.level.LevelAccessor;
 
 /**
- * Binds the Eight Gates to the slot selected by jutsu_key. Unlike jutsu bought with points, this one
- * costs nothing and is never added to learned_jutsu.
+ * Binds the Eight Gates to the slot selected by jutsu_key once LearnedEightGatesCProcedure has
+ * granted learn_eight_gates. Unlike jutsu bought with points, this one costs nothing and is never
+ * added to learned_jutsu.
  */
 public class LearnedEightGatesProcedure {
 	public static void execute(LevelAccessor world, Entity entity) {

@@ -16,10 +16,10 @@ import net.minecraft.world.level.GameType;
 import net.minecraft.world.level.LevelAccessor;
 
 /**
- * Teaches Kaze no Yaiba to the player's selected jutsu slot, or binds it there again. Creative players
- * skip every requirement. Other players need the nature_wind advancement and an
+ * Teaches Kaze no Yaiba to the player's selected jutsu slot, or binds it there again. Creative
+ * players skip every requirement. Other players need the nature_wind advancement and an
  * attribute_intelligence of at least 15, and then either a previous learning or the point and
- * skill cost.
+ * skill cost (6 points and wind_skilled 150, the wind board's "a" tier of its scroll).
  */
 public class LearnedKazeNoYaibaProcedure {
 	public static void execute(LevelAccessor world, Entity entity) {

@@ -17,7 +17,7 @@ import net.minecraft.world.level.LevelAccessor;
 /**
  * Binds the keijugan jutsu to the player's current slot. Creative players bind it for free. Other
  * players need the nature_earth advancement and intelligence of at least 10, and pay points only
- * the first time.
+ * the first time (4 points and earth_skilled 50, the earth board's "b" tier of its scroll).
  */
 public class LearnedKeijuganProcedure {
 	public static void execute(LevelAccessor world, Entity entity) {

@@ -99,6 +99,7 @@ class HandlersTest {
 		DamageSource playerAttack = new DamageSource(target.m_9236_().m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268464_), Launcher.player);
 		target.m_6469_(playerAttack, 1);
 		assertFalse(target.m_21023_(NarutotoModMobEffects.NO_JUTSU.get()));
+		vars(Launcher.player).chakra = 100; // the stance costs chakra
 		JukenJutsuProcedure.execute(Launcher.player);
 		target.f_19802_ = 0;
 		target.m_6469_(playerAttack, 1);

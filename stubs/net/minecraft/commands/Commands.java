@@ -18,9 +18,12 @@ import net.minecraft.server.commands.FillCommand;
 import net.minecraft.server.commands.KillCommand;
 import net.minecraft.server.commands.ParticleCommand;
 import net.minecraft.server.commands.PlaceCommand;
+import net.minecraft.server.commands.PlaySoundCommand;
+import net.minecraft.server.commands.StopSoundCommand;
 import net.minecraft.server.commands.SummonCommand;
 import net.minecraft.server.commands.TeleportCommand;
 import net.minecraft.server.commands.TellRawCommand;
+import net.minecraft.server.commands.data.DataCommands;
 import net.minecraft.world.level.GameRules;
 import net.minecraft.world.level.GameType;
 
@@ -33,9 +36,9 @@ public class Commands {
 	}
 
 	public Commands(CommandSelection selection, CommandBuildContext context) {
-		// vanilla commands that only make sounds: accepted, nothing happens
-		for (String name : new String[]{"playsound", "stopsound"})
-			dispatcher.register(m_82127_(name).requires(s -> s.m_6761_(2)).then(m_82129_("args", StringArgumentType.greedyString()).executes(c -> 1)));
+		// vanilla commands that only make sounds: nothing is heard, the answer is the game's
+		PlaySoundCommand.m_138156_(dispatcher);
+		StopSoundCommand.m_138794_(dispatcher);
 		// vanilla commands that the mod runs and that change the game
 		SummonCommand.m_138814_(dispatcher);
 		KillCommand.m_137807_(dispatcher);
@@ -48,6 +51,7 @@ public class Commands {
 		TeleportCommand.m_139008_(dispatcher);
 		PlaceCommand.m_214547_(dispatcher);
 		ParticleCommand.m_138122_(dispatcher);
+		DataCommands.m_139365_(dispatcher);
 		// /gamemode MODE: the player's way to the mod's creative-only screens and buttons
 		LiteralArgumentBuilder<CommandSourceStack> gamemode = m_82127_("gamemode").requires(s -> s.m_6761_(2));
 		for (GameType mode : GameType.values())

@@ -26,7 +26,7 @@ import net.minecraft.world.entity.LivingEntity;
 
 public class EffectCommands {
 	/** Vanilla effects named by the mod's command lines (they are not in the registry store). */
-	private static final Map<String, MobEffect> VANILLA = Map.of("minecraft:speed", MobEffects.f_19596_, "minecraft:strength", MobEffects.f_19600_);
+	private static final Map<String, MobEffect> VANILLA = Map.of("minecraft:speed", MobEffects.f_19596_, "minecraft:strength", MobEffects.f_19600_, "minecraft:invisibility", MobEffects.f_19609_);
 
 	public static void m_136953_(CommandDispatcher<CommandSourceStack> dispatcher) {
 		dispatcher.register(Commands.m_82127_("effect").requires(s -> s.m_6761_(2))

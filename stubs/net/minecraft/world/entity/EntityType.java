@@ -22,6 +22,9 @@ public class EntityType<T extends Entity> {
 			.m_20712_("falling_block");
 	public static final EntityType<net.minecraft.world.entity.player.Player> f_20532_ = Builder.<net.minecraft.world.entity.player.Player>m_20710_(MobCategory.MISC)
 			.m_20699_(0.6f, 1.8f).m_20702_(32).m_20712_("player");
+	// registered under its id: /summon names it (TsunadeIryoNinjaProcedure)
+	public static final EntityType<net.minecraft.world.entity.animal.TropicalFish> f_20489_ = m_20634_("tropical_fish",
+			Builder.<net.minecraft.world.entity.animal.TropicalFish>m_20704_(net.minecraft.world.entity.animal.TropicalFish::new, MobCategory.WATER_AMBIENT).m_20699_(0.5f, 0.4f));
 
 	private final EntityFactory<T> factory;
 	private final MobCategory category;
@@ -40,6 +43,12 @@ public class EntityType<T extends Entity> {
 		this.fireImmune = fireImmune;
 		this.name = name;
 		this.clientFactory = clientFactory;
+	}
+
+	private static <T extends Entity> EntityType<T> m_20634_(String id, Builder<T> builder) {
+		EntityType<T> type = builder.m_20712_(id);
+		BuiltInRegistries.lookup(Registries.f_256939_).register(new ResourceLocation("minecraft", id), type);
+		return type;
 	}
 
 	public T m_20615_(Level level) {

@@ -77,6 +77,7 @@ public class FMLLoader {
 
 	/** Loads the mod under basePackage as Forge does for a physical client; returns the @Mod instance. */
 	public static Object loadMod(String basePackage) {
+		net.minecraft.server.Bootstrap.m_135870_(); // the game's own entries come first
 		List<Class<?>> classes = scan(basePackage);
 		Class<?> modClass = null;
 		for (Class<?> c : classes)

@@ -244,6 +244,7 @@ public abstract class Player extends LivingEntity {
 	public void m_7380_(CompoundTag tag) {
 		super.m_7380_(tag);
 		tag.m_128365_("Inventory", inventory.save(new CompoundTag()));
+		tag.m_128405_("SelectedItemSlot", inventory.f_35977_);
 		tag.m_128405_("XpLevel", f_36078_);
 		tag.m_128405_("XpTotal", f_36079_);
 		tag.m_128347_("XpP", f_36080_);
@@ -257,6 +258,7 @@ public abstract class Player extends LivingEntity {
 	public void m_7378_(CompoundTag tag) {
 		super.m_7378_(tag);
 		inventory.load(tag.m_128469_("Inventory"));
+		inventory.f_35977_ = tag.m_128451_("SelectedItemSlot");
 		f_36078_ = tag.m_128451_("XpLevel");
 		f_36079_ = tag.m_128451_("XpTotal");
 		f_36080_ = (float) tag.m_128459_("XpP");

@@ -22,11 +22,6 @@ public class HurtByTargetGoal extends TargetGoal {
 	}
 
 	@Override
-	public boolean m_8045_() {
-		return false;
-	}
-
-	@Override
 	public void m_8056_() {
 		f_26135_.m_6710_(f_26135_.m_21188_());
 		timestamp = f_26135_.m_21213_();

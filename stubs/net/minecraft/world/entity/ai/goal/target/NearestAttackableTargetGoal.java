@@ -47,11 +47,6 @@ public class NearestAttackableTargetGoal<T extends LivingEntity> extends TargetG
 	}
 
 	@Override
-	public boolean m_8045_() {
-		return false;
-	}
-
-	@Override
 	public void m_8056_() {
 		f_26135_.m_6710_(f_26050_);
 	}

@@ -254,8 +254,14 @@ class ProcedureJoinsTest {
 		assertEquals(1.5, vars(p).wood_skilled);
 		assertTrue(target.m_21223_() < target.m_21233_());
 		assertTrue(target.m_21023_(NarutotoModMobEffects.TRAPPED.get()));
-		for (int h = 0; h < 5; h++)
-			assertEquals(Blocks.f_50016_, level().m_8055_(BlockPos.m_274561_(p.m_20185_() + 6, p.m_20186_() + h, p.m_20189_())).m_60734_());
+		// the spawn procedures' grass (fill) under their trees, within 20 of the caster; the world is air, so they sink 20
+		int grass = 0;
+		for (int dx = -20; dx <= 20; dx++)
+			for (int dz = -20; dz <= 20; dz++)
+				for (int dy = -22; dy <= 0; dy++)
+					if (level().m_8055_(BlockPos.m_274561_(p.m_20185_() + dx, p.m_20186_() + dy, p.m_20189_() + dz)).m_60734_() == Blocks.f_50440_)
+						grass++;
+		assertTrue(grass > 0);
 	}
 
 	/** A kirin that ends sets fire below it (KirinRangeFireProcedure). */

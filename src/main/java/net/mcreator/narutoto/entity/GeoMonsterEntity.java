@@ -2,6 +2,7 @@ package net.mcreator.narutoto.entity;
 
 import net.mcreator.narutoto.procedures.GetAttackedA1Procedure;
 import net.mcreator.narutoto.procedures.GetAttackedA2Procedure;
+import net.mcreator.narutoto.procedures.TargetNotNullProcedure;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.syncher.EntityDataAccessor;
 import net.minecraft.network.syncher.EntityDataSerializers;
@@ -70,8 +71,8 @@ public abstract class GeoMonsterEntity extends Monster implements GeoEntity {
 
 	// The NPC procedures read if_battle and has_target: 1 while the mob has a target, 0 once it has none
 	static void inBattle(Mob mob) {
-		mob.getPersistentData().m_128347_("if_battle", mob.m_5448_() != null ? 1 : 0);
-		mob.getPersistentData().m_128347_("has_target", mob.m_5448_() != null ? 1 : 0);
+		mob.getPersistentData().m_128347_("if_battle", TargetNotNullProcedure.execute(mob) ? 1 : 0);
+		mob.getPersistentData().m_128347_("has_target", TargetNotNullProcedure.execute(mob) ? 1 : 0);
 	}
 
 	@Override

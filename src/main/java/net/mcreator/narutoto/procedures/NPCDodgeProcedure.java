@@ -64,7 +64,7 @@ public class NPCDodgeProcedure {
 			return;
 		double r = 0;
 		// A player's running substitution (SubstitutionGetProcedure) takes the hit as an NPC's substitution does, and ends.
-		boolean substitution = entity instanceof Player && entity.getCapability(NarutotoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new NarutotoModVariables.PlayerVariables()).substitution > 0;
+		boolean substitution = entity instanceof Player && IfSubstitutionProcedure.execute(entity);
 		// Only entities tagged forge:normal_ninja or forge:bad_ninja can dodge, never White Zetsu
 		// or Bandit. They must not be under GENJUTSU, and their persistent data must show both
 		// if_battle and has_target equal to 1.

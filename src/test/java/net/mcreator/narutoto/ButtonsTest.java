@@ -245,7 +245,6 @@ class ButtonsTest {
 	void mission5TheGiverGlowsUntilItGetsItsFlower() {
 		Mob giver = acceptMission(5);
 		assertTrue(giver.m_21023_(MobEffects.f_19619_));
-		// the stand-in registers no vanilla block items, so the flower's item is the empty hand's
 		Launcher.player.m_21008_(InteractionHand.MAIN_HAND, new ItemStack(Blocks.f_50112_.m_5456_()));
 		Launcher.act("interact " + Launcher.SPAWNED.size());
 		assertEquals(0, vars(Launcher.player).mission);

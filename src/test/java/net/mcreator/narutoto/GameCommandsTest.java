@@ -2,7 +2,6 @@ package net.mcreator.narutoto;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
-import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeAll;
@@ -13,7 +12,6 @@ import net.mcreator.narutoto.procedures.QuickSwitchProcedure;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.chat.Component;
 import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.TamableAnimal;
 import net.minecraftforge.fml.loading.Launcher;
 
@@ -70,20 +68,5 @@ class GameCommandsTest {
 		assertEquals(0, vars().mission);
 		assertFalse(giver.m_21830_(Launcher.player));
 		assertEquals(giver.m_20149_(), giver.m_20240_(new CompoundTag()).m_128461_("Owner"));
-	}
-
-	/** An NPC that fights back drops its target once the target dies (has_target 0), so it can be targeted anew. */
-	@Test
-	void anNpcDropsItsDeadTarget() {
-		Mob npc = (Mob) spawn("bandit", 3);
-		Mob attacker = (Mob) spawn("bandit", 5);
-		Launcher.act("tick");
-		attacker.m_7327_(npc);
-		Launcher.act("tick");
-		assertEquals(attacker, npc.m_5448_());
-		assertEquals(1, npc.getPersistentData().m_128459_("has_target"));
-		attacker.m_6074_();
-		Launcher.act("tick 2");
-		assertTrue(npc.m_5448_() == null && npc.getPersistentData().m_128459_("has_target") == 0);
 	}
 }

@@ -152,35 +152,10 @@ public class FMLLoader {
 
 	/** The classes under basePackage, from every directory or jar that the class loader serves it from. */
 	private static List<Class<?>> scan(String basePackage) {
-		String path = basePackage.replace('.', '/');
 		ClassLoader loader = Thread.currentThread().getContextClassLoader();
 		TreeSet<String> names = new TreeSet<>();
-		try {
-			Enumeration<URL> roots = loader.getResources(path);
-			while (roots.hasMoreElements()) {
-				URL url = roots.nextElement();
-				if (url.getProtocol().equals("file")) {
-					Path dir = Paths.get(url.toURI());
-					Path base = dir;
-					for (int i = path.split("/").length; i > 0; i--)
-						base = base.getParent();
-					Path root = base;
-					try (Stream<Path> files = Files.walk(dir)) {
-						files.filter(p -> p.toString().endsWith(".class")).forEach(p -> names.add(className(root.relativize(p).toString().replace(File.separatorChar, '/'))));
-					}
-				} else if (url.getProtocol().equals("jar")) {
-					try (JarFile jar = ((JarURLConnection) url.openConnection()).getJarFile()) {
-						for (Enumeration<JarEntry> e = jar.entries(); e.hasMoreElements();) {
-							String n = e.nextElement().getName();
-							if (n.startsWith(path + "/") && n.endsWith(".class"))
-								names.add(className(n));
-						}
-					}
-				}
-			}
-		} catch (IOException | URISyntaxException e) {
-			throw new RuntimeException("Scanning " + basePackage + " failed", e);
-		}
+		for (String file : resources(basePackage.replace('.', '/'), ".class"))
+			names.add(className(file));
 		List<Class<?>> out = new ArrayList<>();
 		for (String n : names) {
 			try {
@@ -190,6 +165,36 @@ public class FMLLoader {
 			}
 		}
 		return out;
+	}
+
+	/** The resources under the folder path (data, net/mcreator/narutoto) whose names end in suffix, by their path on the classpath, from every directory or jar
+	 * that the class loader serves the folder from. */
+	public static TreeSet<String> resources(String path, String suffix) {
+		ClassLoader loader = Thread.currentThread().getContextClassLoader();
+		TreeSet<String> names = new TreeSet<>();
+		try {
+			Enumeration<URL> roots = loader.getResources(path);
+			while (roots.hasMoreElements()) {
+				URL url = roots.nextElement();
+				if (url.getProtocol().equals("file")) {
+					Path dir = Paths.get(url.toURI());
+					try (Stream<Path> files = Files.walk(dir)) {
+						files.filter(p -> p.toString().endsWith(suffix)).forEach(p -> names.add(path + "/" + dir.relativize(p).toString().replace(File.separatorChar, '/')));
+					}
+				} else if (url.getProtocol().equals("jar")) {
+					try (JarFile jar = ((JarURLConnection) url.openConnection()).getJarFile()) {
+						for (Enumeration<JarEntry> e = jar.entries(); e.hasMoreElements();) {
+							String n = e.nextElement().getName();
+							if (n.startsWith(path + "/") && n.endsWith(suffix))
+								names.add(n);
+						}
+					}
+				}
+			}
+		} catch (IOException | URISyntaxException e) {
+			throw new RuntimeException("Scanning " + path + " failed", e);
+		}
+		return names;
 	}
 
 	private static String className(String file) {

@@ -5,24 +5,15 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.io.UncheckedIOException;
-import java.net.JarURLConnection;
-import java.net.URISyntaxException;
-import java.net.URL;
 import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.nio.file.Path;
-import java.nio.file.Paths;
-import java.util.Enumeration;
 import java.util.Map;
 import java.util.TreeMap;
-import java.util.jar.JarEntry;
-import java.util.jar.JarFile;
-import java.util.stream.Stream;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
 import net.minecraft.resources.ResourceLocation;
+import net.minecraftforge.fml.loading.FMLLoader;
 
 public class ResourceManager {
 	/** Every data/NAMESPACE/FOLDER/PATH.json of the classpath, by NAMESPACE:PATH (as the game names advancements, loot tables and dimensions). */
@@ -30,28 +21,10 @@ public class ResourceManager {
 		Map<ResourceLocation, JsonObject> out = new TreeMap<>();
 		ClassLoader loader = Thread.currentThread().getContextClassLoader();
 		try {
-			for (Enumeration<URL> roots = loader.getResources("data"); roots.hasMoreElements();) {
-				URL url = roots.nextElement();
-				if (url.getProtocol().equals("file")) {
-					Path data = Paths.get(url.toURI());
-					try (Stream<Path> files = Files.walk(data)) {
-						for (Path p : files.filter(f -> f.toString().endsWith(".json")).toList())
-							add(out, data.relativize(p).toString().replace('\\', '/'), folder, loader);
-					}
-				} else if (url.getProtocol().equals("jar")) {
-					try (JarFile jar = ((JarURLConnection) url.openConnection()).getJarFile()) {
-						for (Enumeration<JarEntry> e = jar.entries(); e.hasMoreElements();) {
-							String n = e.nextElement().getName();
-							if (n.startsWith("data/") && n.endsWith(".json"))
-								add(out, n.substring("data/".length()), folder, loader);
-						}
-					}
-				}
-			}
+			for (String file : FMLLoader.resources("data", ".json"))
+				add(out, file.substring("data/".length()), folder, loader);
 		} catch (IOException e) {
 			throw new UncheckedIOException(e);
-		} catch (URISyntaxException e) {
-			throw new IllegalStateException(e);
 		}
 		return out;
 	}

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's net.minecraft.server.commands.PlaceCommand: /place feature minecraft:trees_jungle [pos] (a plain tree of the stand-in's blocks) and /place template <id> [pos] (read from data/NAMESPACE/structures/PATH.nbt).
+// Stand-in for Minecraft 1.20.1's net.minecraft.server.commands.PlaceCommand: /place feature minecraft:trees_jungle [pos] (a plain tree of the stand-in's blocks) and /place template <id> [pos] (an id with no data/NAMESPACE/structures/PATH.nbt is invalid; the stand-in places no template).
 package net.minecraft.server.commands;
 
 import com.mojang.brigadier.CommandDispatcher;

@@ -61,6 +61,7 @@ public class Launcher {
 			click NAME           click the button NAME (button_shi) of the open screen
 			close                close the open screen
 			screen               print the open screen
+			hover X Y            print the open screen drawn with the mouse at X Y (screen coordinates), tooltips included
 			hold ITEM [COUNT]    put ITEM (narutoto:kunai_weapon) in the main hand and print its tooltip
 			drop                 drop one of the held item (the Q key)
 			use [TICKS]          right-click with the held item, holding it TICKS ticks
@@ -152,14 +153,15 @@ public class Launcher {
 						// the server handles the button's message, and the work it queues, in its next tick
 						tick(1);
 						if (mc.f_91080_ != null)
-							printScreen();
+							printScreen(0, 0);
 					}
 				}
 				case "close" -> {
 					mc.f_91074_.m_6915_();
 					player.m_6915_();
 				}
-				case "screen" -> printScreen();
+				case "screen" -> printScreen(0, 0);
+				case "hover" -> printScreen(Integer.parseInt(a[1]), Integer.parseInt(a[2]));
 				case "hold" -> {
 					Item item = item(a[1]);
 					int count = a.length > 2 ? Integer.parseInt(a[2]) : 1;
@@ -262,7 +264,7 @@ public class Launcher {
 					print("[health] #" + (SPAWNED.indexOf(e) + 1) + " " + ForgeRegistries.ENTITY_TYPES.getKey(e.m_6095_()) + " " + living.m_21223_() + "/" + living.m_21233_());
 			// a screen that the action opened is shown as the player would see it
 			if (mc.f_91080_ != null && mc.f_91080_ != before && !a[0].equals("click"))
-				printScreen();
+				printScreen(0, 0);
 		} catch (Exception e) {
 			print("[error] " + e);
 		}
@@ -290,8 +292,8 @@ public class Launcher {
 		return item;
 	}
 
-	/** Prints the open screen: its title, the text it draws and its buttons by name. */
-	public static void printScreen() {
+	/** Prints the open screen drawn with the mouse at MOUSEX, MOUSEY: its title, the text it draws (tooltips under the mouse included) and its buttons by name. */
+	public static void printScreen(int mouseX, int mouseY) {
 		Screen screen = Minecraft.m_91087_().f_91080_;
 		if (screen == null) {
 			print("[screen] none");
@@ -299,7 +301,7 @@ public class Launcher {
 		}
 		print("[screen] " + screen.m_96636_().getString());
 		GuiGraphics graphics = new GuiGraphics();
-		screen.m_88315_(graphics, 0, 0, 0);
+		screen.m_88315_(graphics, mouseX, mouseY, 0);
 		for (String text : graphics.drawnText())
 			if (!text.isBlank())
 				print("[text] " + text);

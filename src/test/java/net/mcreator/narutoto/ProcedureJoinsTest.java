@@ -18,8 +18,6 @@ import net.mcreator.narutoto.network.NarutotoModVariables;
 import net.mcreator.narutoto.procedures.KazeNoYaibaJutsuNPCProcedure;
 import net.minecraft.advancements.Advancement;
 import net.minecraft.client.Minecraft;
-import net.minecraft.client.gui.GuiGraphics;
-import net.minecraft.client.gui.screens.Screen;
 import net.minecraft.core.BlockPos;
 import net.minecraft.nbt.Tag;
 import net.minecraft.resources.ResourceLocation;
@@ -106,23 +104,17 @@ class ProcedureJoinsTest {
 		Launcher.act("key key.narutoto.release_justu");
 	}
 
-	/** The text the open screen draws with the mouse at X, Y from its image's corner (IMAGE wide, HIGH). */
-	static List<String> hover(int x, int y, int image, int high) {
-		Screen screen = Minecraft.m_91087_().f_91080_;
-		GuiGraphics graphics = new GuiGraphics();
-		screen.m_88315_(graphics, (screen.f_96543_ - image) / 2 + x, (screen.f_96544_ - high) / 2 + y, 0);
-		return graphics.drawnText();
-	}
-
-	/** The friendship commands write each village's label, and the attribute board's village tooltip shows it. */
+	/** The friendship commands write each village's label, and the attribute board's village tooltip shows it under the mouse (the launcher's hover). */
 	@Test
 	void theAttributeBoardsVillageTooltipShowsTheLabelsTheFriendshipCommandsWrite() {
 		Launcher.act("/nnw_setKonohaFriendshipValue @s 20");
 		Launcher.act("/nnw_setIwaFriendshipValue @s -5");
 		Launcher.act("tick");
 		Launcher.act("key key.narutoto.attribute_board_key");
-		String tooltip = hover(10, 5, 176, 200).stream().filter(t -> t.startsWith("text.fv")).findFirst().orElse("");
-		assertTrue(tooltip.startsWith("text.fvtext.konoha_fvtext.friendly(20) | text.suna_fvtext."), tooltip);
+		assertFalse(Launcher.SEEN.stream().anyMatch(t -> t.startsWith("[text] text.fv")));
+		Launcher.act("hover 140 25");
+		String tooltip = Launcher.SEEN.stream().filter(t -> t.startsWith("[text] text.fv")).findFirst().orElse("");
+		assertTrue(tooltip.startsWith("[text] text.fvtext.konoha_fvtext.friendly(20) | text.suna_fvtext."), tooltip);
 		assertTrue(tooltip.endsWith(" | text.iwa_fvtext.hostile(-5)"), tooltip);
 	}
 

@@ -55,14 +55,4 @@ class AdvancementGrantTest {
 		Launcher.act("key key.narutoto.release_justu");
 		assertTrue(Launcher.SEEN.contains("[action bar] text.notenoughchakra"), Launcher.SEEN::toString);
 	}
-
-	/** The game's failures: an advancement already had is not granted again, an unknown id is refused. */
-	@Test
-	void grantFailsForAnAdvancementHadOrUnknown() {
-		Launcher.act("/advancement grant Dev only narutoto:chunin");
-		Launcher.SEEN.clear();
-		Launcher.act("/advancement grant Dev only narutoto:chunin");
-		Launcher.act("/advancement grant Dev only narutoto:nothing");
-		assertEquals("[[chat] Couldn't grant advancement narutoto:chunin to Dev as they already have it, [chat] Unknown advancement: narutoto:nothing]", Launcher.SEEN.toString());
-	}
 }

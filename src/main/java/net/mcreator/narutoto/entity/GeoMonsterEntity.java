@@ -7,10 +7,12 @@ import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.syncher.EntityDataAccessor;
 import net.minecraft.network.syncher.EntityDataSerializers;
 import net.minecraft.network.syncher.SynchedEntityData;
+import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.Mob;
+import net.minecraft.world.entity.MobSpawnType;
 import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.entity.monster.Monster;
@@ -87,6 +89,14 @@ public abstract class GeoMonsterEntity extends Monster implements GeoEntity {
 		else if (hurt)
 			GetAttackedA2Procedure.execute(mob);
 		return hurt;
+	}
+
+	// A village's ninja spawner puts one of its village's ninja (chosen at random) in its place and is gone
+	protected void spawnNinja(EntityType<?>... ninja) {
+		if (this.m_9236_() instanceof ServerLevel _level) {
+			ninja[this.f_19796_.m_188503_(ninja.length)].m_262496_(_level, this.m_20183_(), MobSpawnType.NATURAL).m_7678_(this.m_20185_(), this.m_20186_(), this.m_20189_(), this.m_146908_(), this.m_146909_());
+			this.m_146870_();
+		}
 	}
 
 	@Override

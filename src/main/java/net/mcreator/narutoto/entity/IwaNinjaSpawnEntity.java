@@ -17,6 +17,12 @@ public class IwaNinjaSpawnEntity extends GeoMonsterEntity {
 		super(type, world, 0, "iwa_ninja_spawn");
 	}
 
+	@Override
+	public void m_8119_() {
+		super.m_8119_();
+		spawnNinja(NarutotoModEntities.IWA_GENIN.get(), NarutotoModEntities.IWA_CHUNIN.get(), NarutotoModEntities.IWA_JONIN.get());
+	}
+
 	public static void init() {
 		SpawnPlacements.m_21754_(NarutotoModEntities.IWA_NINJA_SPAWN.get(), SpawnPlacements.Type.ON_GROUND, Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (entityType, world, reason, pos, random) -> {
 			int x = pos.m_123341_();

@@ -17,6 +17,12 @@ public class KonohaNinjaSpawnEntity extends GeoMonsterEntity {
 		super(type, world, 0, "konoha_ninja_spawn");
 	}
 
+	@Override
+	public void m_8119_() {
+		super.m_8119_();
+		spawnNinja(NarutotoModEntities.KONOHA_GENIN.get(), NarutotoModEntities.KONOHA_CHUNIN.get(), NarutotoModEntities.KONOHA_JONIN.get());
+	}
+
 	public static void init() {
 		SpawnPlacements.m_21754_(NarutotoModEntities.KONOHA_NINJA_SPAWN.get(), SpawnPlacements.Type.ON_GROUND, Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (entityType, world, reason, pos, random) -> {
 			int x = pos.m_123341_();

@@ -17,6 +17,12 @@ public class KumoNinjaSpawnEntity extends GeoMonsterEntity {
 		super(type, world, 0, "kumo_ninja_spawn");
 	}
 
+	@Override
+	public void m_8119_() {
+		super.m_8119_();
+		spawnNinja(NarutotoModEntities.KUMO_GENIN.get(), NarutotoModEntities.KUMO_CHUNIN.get(), NarutotoModEntities.KUMO_JONIN.get());
+	}
+
 	public static void init() {
 		SpawnPlacements.m_21754_(NarutotoModEntities.KUMO_NINJA_SPAWN.get(), SpawnPlacements.Type.ON_GROUND, Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (entityType, world, reason, pos, random) -> {
 			int x = pos.m_123341_();

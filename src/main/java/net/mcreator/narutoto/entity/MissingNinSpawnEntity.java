@@ -8,7 +8,7 @@ import net.minecraft.world.level.Level;
 import net.minecraft.world.level.levelgen.Heightmap;
 import net.minecraftforge.network.PlayMessages;
 
-public class MissingNinSpawnEntity extends GeoMonsterEntity {
+public class MissingNinSpawnEntity extends GeoTamableEntity {
 	public MissingNinSpawnEntity(PlayMessages.SpawnEntity packet, Level world) {
 		this(NarutotoModEntities.MISSING_NIN_SPAWN.get(), world);
 	}

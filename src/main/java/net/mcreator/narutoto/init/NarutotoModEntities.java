@@ -919,7 +919,7 @@ public class NarutotoModEntities {
 		event.put(MIGHT_GUY_NPC.get(), MightGuyNPCEntity.createAttributes().m_22265_());
 		event.put(KAKASHI_NPC.get(), KakashiNPCEntity.createAttributes().m_22265_());
 		event.put(MISSING_NIN_WILD.get(), MissingNinWildEntity.createAttributes().m_22265_());
-		event.put(MISSING_NIN_SPAWN.get(), MissingNinSpawnEntity.createAttributes().m_22265_());
+		event.put(MISSING_NIN_SPAWN.get(), MissingNinEntity.createAttributes().m_22265_());
 		event.put(IRUKA_NPC.get(), IrukaNPCEntity.createAttributes().m_22265_());
 		event.put(BANSHO_TENIN_DUMMY.get(), BanshoTeninDummyEntity.createAttributes().m_22265_());
 		event.put(SASUKE_SUSANOO_ARROW.get(), SasukeSusanooArrowEntity.createAttributes().m_22265_());

@@ -15,6 +15,7 @@ public interface DamageTypes {
 	ResourceKey<DamageType> f_268631_ = key("in_fire");
 	ResourceKey<DamageType> f_268722_ = key("drown");
 	ResourceKey<DamageType> f_268724_ = key("out_of_world");
+	ResourceKey<DamageType> f_268739_ = key("arrow");
 	ResourceKey<DamageType> GENERIC = f_268433_;
 	ResourceKey<DamageType> MOB_ATTACK = f_268566_;
 

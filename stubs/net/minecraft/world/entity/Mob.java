@@ -137,9 +137,10 @@ public abstract class Mob extends LivingEntity {
 		return hit;
 	}
 
+	/** aiStep: a dead or dying mob is immobile, so its goals, targets and navigation run only while it lives. */
 	@Override
 	public void m_8107_() {
-		if (!noAi && !m_9236_().m_5776_()) {
+		if (!noAi && !m_9236_().m_5776_() && !m_21224_()) {
 			f_21345_.m_25373_();
 			f_21346_.m_25373_();
 			f_21344_.m_7638_();

@@ -89,7 +89,7 @@ public abstract class AbstractArrow extends Projectile {
 		Entity target = result.m_82443_();
 		int damage = (int) Math.ceil(Math.max(m_20184_().m_82553_() * baseDamage, 0));
 		Entity owner = m_19749_();
-		DamageSource source = new DamageSource(m_9236_().m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_), this, owner == null ? this : owner);
+		DamageSource source = new DamageSource(m_9236_().m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268739_), this, owner == null ? this : owner);
 		if (target.m_6469_(source, damage)) {
 			if (knockback > 0 && target instanceof LivingEntity le) {
 				Vec3 push = m_20184_().m_82542_(1, 0, 1).m_82541_().m_82490_(knockback * 0.6);

@@ -12,6 +12,7 @@ import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
+import net.mcreator.narutoto.entity.GeoTamableEntity;
 import net.mcreator.narutoto.init.NarutotoModBlocks;
 import net.mcreator.narutoto.network.NarutotoModVariables;
 import net.mcreator.narutoto.procedures.KnockdownProcedure;
@@ -64,10 +65,11 @@ class RenderArmorSpawnTest {
 		Launcher.player.m_21153_(Launcher.player.m_21233_());
 	}
 
+	// the spawners and the village ninja that one leaves in its place on its first tick
 	private static List<Entity> spawners() {
 		List<Entity> found = new ArrayList<>();
 		for (Entity e : ((ServerLevel) Launcher.player.m_9236_()).m_8583_())
-			if (SpawnPlacements.placements().containsKey(e.m_6095_()))
+			if (SpawnPlacements.placements().containsKey(e.m_6095_()) || e instanceof GeoTamableEntity)
 				found.add(e);
 		return found;
 	}

@@ -16,7 +16,8 @@ import net.minecraft.world.level.Level;
 import net.minecraftforge.network.PlayMessages;
 
 public class EntityType<T extends Entity> {
-	public static final EntityType<ItemEntity> f_20461_ = Builder.<ItemEntity>m_20704_(ItemEntity::new, MobCategory.MISC).m_20699_(0.25f, 0.25f).m_20712_("item");
+	// registered under its id: @e[type=item] names it (ChoShinraTenseiProcedure)
+	public static final EntityType<ItemEntity> f_20461_ = m_20634_("item", Builder.<ItemEntity>m_20704_(ItemEntity::new, MobCategory.MISC).m_20699_(0.25f, 0.25f));
 	public static final EntityType<ExperienceOrb> f_20570_ = Builder.<ExperienceOrb>m_20704_(ExperienceOrb::new, MobCategory.MISC).m_20699_(0.5f, 0.5f).m_20712_("experience_orb");
 	public static final EntityType<FallingBlockEntity> f_20450_ = Builder.<FallingBlockEntity>m_20704_(FallingBlockEntity::new, MobCategory.MISC).m_20699_(0.98f, 0.98f)
 			.m_20712_("falling_block");
@@ -25,6 +26,9 @@ public class EntityType<T extends Entity> {
 	// registered under its id: /summon names it (TsunadeIryoNinjaProcedure)
 	public static final EntityType<net.minecraft.world.entity.animal.TropicalFish> f_20489_ = m_20634_("tropical_fish",
 			Builder.<net.minecraft.world.entity.animal.TropicalFish>m_20704_(net.minecraft.world.entity.animal.TropicalFish::new, MobCategory.WATER_AMBIENT).m_20699_(0.5f, 0.4f));
+	// registered under its id: mission 2 counts zombies (Mission2CountProcedure)
+	public static final EntityType<net.minecraft.world.entity.monster.Zombie> f_20501_ = m_20634_("zombie",
+			Builder.<net.minecraft.world.entity.monster.Zombie>m_20704_(net.minecraft.world.entity.monster.Zombie::new, MobCategory.MONSTER).m_20699_(0.6f, 1.95f).m_20702_(8));
 
 	private final EntityFactory<T> factory;
 	private final MobCategory category;

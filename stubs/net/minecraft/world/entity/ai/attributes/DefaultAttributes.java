@@ -8,8 +8,8 @@ import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
 
 public class DefaultAttributes {
-	/** Filled by EntityAttributeCreationEvent.put (the host fires it at start). */
-	public static final Map<EntityType<? extends LivingEntity>, AttributeSupplier> SUPPLIERS = new HashMap<>();
+	/** The game's own types, then what EntityAttributeCreationEvent.put adds (the host fires it at start). */
+	public static final Map<EntityType<? extends LivingEntity>, AttributeSupplier> SUPPLIERS = new HashMap<>(Map.of(EntityType.f_20501_, net.minecraft.world.entity.monster.Zombie.m_34328_().m_22265_()));
 
 	public static AttributeSupplier m_22297_(EntityType<? extends LivingEntity> type) {
 		if (type == EntityType.f_20532_ && !SUPPLIERS.containsKey(type))

@@ -20,7 +20,6 @@ import net.mcreator.narutoto.client.gui.Trade3Screen;
 import net.mcreator.narutoto.client.gui.TradeScreen;
 import net.mcreator.narutoto.entity.KonohaAnbuEntity;
 import net.mcreator.narutoto.init.NarutotoModBlocks;
-import net.mcreator.narutoto.init.NarutotoModEntities;
 import net.mcreator.narutoto.init.NarutotoModItems;
 import net.mcreator.narutoto.network.NarutotoModVariables;
 import net.minecraft.advancements.Advancement;
@@ -34,10 +33,7 @@ import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.Mob;
-import net.minecraft.world.entity.TamableAnimal;
-import net.minecraft.world.entity.monster.Zombie;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
@@ -209,22 +205,6 @@ class ButtonsTest {
 		assertEquals(mission, vars(Launcher.player).mission);
 		assertEquals(0, giver.getPersistentData().m_128459_("mission"), "the giver's offer is used up");
 		return giver;
-	}
-
-	@Test
-	void mission2TheGiverFollowsAndThreeZombiesOnItComplete() {
-		TamableAnimal giver = (TamableAnimal) acceptMission(2);
-		assertEquals(Launcher.player, giver.m_269323_());
-		double experience = vars(Launcher.player).ninja_experience;
-		@SuppressWarnings("unchecked")
-		EntityType<Zombie> type = (EntityType<Zombie>) (EntityType<?>) NarutotoModEntities.BANDIT.get();
-		for (int i = 0; i < 3; i++) {
-			Zombie zombie = new Zombie(type, Launcher.player.m_9236_());
-			zombie.m_6710_(giver);
-			zombie.m_6074_();
-		}
-		assertEquals(0, vars(Launcher.player).mission);
-		assertEquals(experience + 500, vars(Launcher.player).ninja_experience);
 	}
 
 	@Test

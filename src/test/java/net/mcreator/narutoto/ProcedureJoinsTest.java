@@ -156,6 +156,8 @@ class ProcedureJoinsTest {
 		Launcher.act("interact " + Launcher.SPAWNED.size());
 		Launcher.act("click button_xia_ren");
 		assertEquals(8, vars(Launcher.player).mission);
+		// a creative player is no mob's target, as in the game
+		Launcher.act("/gamemode survival");
 		GeoMonsterEntity kakashi = (GeoMonsterEntity) spawn("kakashi_test_npc", 3, 0);
 		Launcher.act("tick");
 		Launcher.act("attack " + Launcher.SPAWNED.size());
@@ -164,6 +166,7 @@ class ProcedureJoinsTest {
 		assertEquals(1, kakashi.getPersistentData().m_128459_("if_battle"));
 		assertEquals(1, kakashi.getPersistentData().m_128459_("has_target"));
 		for (int i = 0; i < 400 && vars(Launcher.player).mission == 8; i++) {
+			Launcher.player.m_21153_(Launcher.player.m_21233_());
 			Launcher.act("tick 10");
 			Launcher.act("interact " + Launcher.SPAWNED.size());
 		}

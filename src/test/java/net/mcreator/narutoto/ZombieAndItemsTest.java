@@ -8,7 +8,6 @@ import org.junit.jupiter.api.Test;
 
 import net.mcreator.narutoto.network.NarutotoModVariables;
 import net.mcreator.narutoto.procedures.ChoShinraTenseiProcedure;
-import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraftforge.fml.loading.Launcher;
 
@@ -23,19 +22,18 @@ class ZombieAndItemsTest {
 		return Launcher.player.getCapability(NarutotoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElseThrow(IllegalStateException::new);
 	}
 
-	/** Mission 2: a zombie that the giver strikes takes the giver as its target and dies on it; the third such zombie completes the mission. */
+	/** Mission 2: the giver strikes the zombie its (creative) owner hit, the zombie takes the giver as its target and dies on it; the third such zombie completes the mission. */
 	@Test
 	void threeZombiesThatDieOnTheGiverCompleteMission2() {
 		Launcher.act("/gamemode creative");
 		Launcher.act("spawn narutoto:konoha_genin 2 64 2 mission=2");
-		Mob giver = (Mob) Launcher.SPAWNED.get(Launcher.SPAWNED.size() - 1);
 		Launcher.act("interact " + Launcher.SPAWNED.size());
 		Launcher.act("click button_shi");
 		double experience = vars().ninja_experience;
 		for (int i = 1; i <= 3; i++) {
 			Launcher.act("spawn minecraft:zombie 4 64 4");
 			Launcher.act("tick 5");
-			giver.m_6710_((Mob) Launcher.SPAWNED.get(Launcher.SPAWNED.size() - 1));
+			Launcher.act("attack " + Launcher.SPAWNED.size());
 			Launcher.act("tick 200");
 			assertEquals(i % 3, vars().mission2_count, "zombie " + i + " counted");
 		}

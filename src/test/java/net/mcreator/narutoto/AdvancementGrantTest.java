@@ -6,8 +6,6 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
-import net.mcreator.narutoto.network.NarutotoModVariables;
-import net.minecraft.resources.ResourceLocation;
 import net.minecraftforge.fml.loading.Launcher;
 
 /** An operator's /advancement grant ... only reaches the advancements that nothing in the mod grants. */
@@ -15,14 +13,6 @@ class AdvancementGrantTest {
 	@BeforeAll
 	static void start() {
 		Launcher.start("Dev");
-	}
-
-	static NarutotoModVariables.PlayerVariables vars() {
-		return Launcher.player.getCapability(NarutotoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElseThrow(IllegalStateException::new);
-	}
-
-	static boolean done(String advancement) {
-		return Launcher.player.m_8960_().m_135996_(Launcher.server.m_129889_().m_136041_(new ResourceLocation(advancement))).m_8193_();
 	}
 
 	/** A granted sharingan (the earn event rolls its owner) opens in survival; the command board's mangekyo (in creative) and the upgrade key pass Kamui's mangekyo gate. */
@@ -39,18 +29,18 @@ class AdvancementGrantTest {
 		Launcher.act("/gamemode survival");
 		Launcher.act("/advancement grant @s only narutoto:learn_sharingan");
 		assertTrue(Launcher.SEEN.contains("[chat] Granted the advancement narutoto:learn_sharingan to Dev"), Launcher.SEEN::toString);
-		assertTrue(vars().mangekyo_owner.equals("sasuke") || vars().mangekyo_owner.equals("obito"), vars().mangekyo_owner);
+		assertTrue(GameCommandsTest.vars().mangekyo_owner.equals("sasuke") || GameCommandsTest.vars().mangekyo_owner.equals("obito"), GameCommandsTest.vars().mangekyo_owner);
 		Launcher.act("key key.narutoto.open_sharingan");
-		assertEquals(1, vars().if_sharigan);
+		assertEquals(1, GameCommandsTest.vars().if_sharigan);
 		Launcher.act("/gamemode creative");
 		Launcher.act("hold narutoto:select_ninja");
 		Launcher.act("use");
 		Launcher.act("click button_geng_duo");
 		Launcher.act("click button_huo_de_wan_hua_tong_xie_lun_yan");
 		Launcher.act("close");
-		assertTrue(done("narutoto:learn_mangekyo_sasuke"));
+		assertTrue(DataAndCommandsTest.done("narutoto:learn_mangekyo_sasuke"));
 		Launcher.act("key key.narutoto.upgrade_sharingan");
-		assertEquals(2, vars().if_sharigan);
+		assertEquals(2, GameCommandsTest.vars().if_sharigan);
 		Launcher.SEEN.clear();
 		Launcher.act("key key.narutoto.release_justu");
 		assertTrue(Launcher.SEEN.contains("[action bar] text.notenoughchakra"), Launcher.SEEN::toString);

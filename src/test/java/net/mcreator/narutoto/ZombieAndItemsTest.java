@@ -6,7 +6,6 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
-import net.mcreator.narutoto.network.NarutotoModVariables;
 import net.mcreator.narutoto.procedures.ChoShinraTenseiProcedure;
 import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraftforge.fml.loading.Launcher;
@@ -18,10 +17,6 @@ class ZombieAndItemsTest {
 		Launcher.start("Dev");
 	}
 
-	static NarutotoModVariables.PlayerVariables vars() {
-		return Launcher.player.getCapability(NarutotoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElseThrow(IllegalStateException::new);
-	}
-
 	/** Mission 2: the giver strikes the zombie its (creative) owner hit, the zombie takes the giver as its target and dies on it; the third such zombie completes the mission. */
 	@Test
 	void threeZombiesThatDieOnTheGiverCompleteMission2() {
@@ -29,16 +24,16 @@ class ZombieAndItemsTest {
 		Launcher.act("spawn narutoto:konoha_genin 2 64 2 mission=2");
 		Launcher.act("interact " + Launcher.SPAWNED.size());
 		Launcher.act("click button_shi");
-		double experience = vars().ninja_experience;
+		double experience = GameCommandsTest.vars().ninja_experience;
 		for (int i = 1; i <= 3; i++) {
 			Launcher.act("spawn minecraft:zombie 4 64 4");
 			Launcher.act("tick 5");
 			Launcher.act("attack " + Launcher.SPAWNED.size());
 			Launcher.act("tick 200");
-			assertEquals(i % 3, vars().mission2_count, "zombie " + i + " counted");
+			assertEquals(i % 3, GameCommandsTest.vars().mission2_count, "zombie " + i + " counted");
 		}
-		assertEquals(0, vars().mission);
-		assertEquals(experience + 500, vars().ninja_experience);
+		assertEquals(0, GameCommandsTest.vars().mission);
+		assertEquals(experience + 500, GameCommandsTest.vars().ninja_experience);
 		assertTrue(Launcher.SEEN.contains("[chat] mission2.complete"));
 	}
 

@@ -978,8 +978,10 @@ public class NarutotoModVariables {
 		public static void handler(PlayerVariablesSyncMessage message, Supplier<NetworkEvent.Context> contextSupplier) {
 			NetworkEvent.Context context = contextSupplier.get();
 			context.enqueueWork(() -> {
+				if (context.getSender() != null)
+					return;
 				Player player = Minecraft.m_91087_().f_91074_;
-				if (context.getSender() == null && player != null)
+				if (player != null)
 					of(player).readNBT(message.data);
 			});
 			context.setPacketHandled(true);

@@ -45,35 +45,37 @@ public class BanshoTeninNPCJutsuProcedure {
 			// 0 keeps a target from being pulled twice.
 			if (TargetNotNullProcedure.execute(entity) && (entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null).getPersistentData().m_128459_("bansho_hit") == 0) {
 				NarutotoMod.queueServerWork(30, () -> {
-					(entity instanceof Mob _mobEnt1 ? _mobEnt1.m_5448_() : null).getPersistentData().m_128347_("bansho_hit", 1);
-					(entity instanceof Mob _mobEnt2 ? _mobEnt2.m_5448_() : null).getPersistentData().m_128347_("bansho_sapwn", 1);
-					// One step after the target is flagged, the nearest BanshoTeninDummyEntity in
-					// a 4x4x4 box around the target gets this caster under "bansho_tenin_owner".
-					NarutotoMod.queueServerWork(1, () -> {
-						if (!world.m_6443_(BanshoTeninDummyEntity.class,
-								AABB.m_165882_(
-										new Vec3((entity instanceof Mob _mobEnt4 ? _mobEnt4.m_5448_() : null).m_20185_(), (entity instanceof Mob _mobEnt5 ? _mobEnt5.m_5448_() : null).m_20186_(),
-												(entity instanceof Mob _mobEnt6 ? _mobEnt6.m_5448_() : null).m_20189_()),
-										4, 4, 4),
-								e -> true).isEmpty()) {
-							((Entity) world
-									.m_6443_(BanshoTeninDummyEntity.class,
-											AABB.m_165882_(new Vec3((entity instanceof Mob _mobEnt7 ? _mobEnt7.m_5448_() : null).m_20185_(),
-													(entity instanceof Mob _mobEnt8 ? _mobEnt8.m_5448_() : null).m_20186_(),
-													(entity instanceof Mob _mobEnt9 ? _mobEnt9.m_5448_() : null).m_20189_()), 4, 4, 4),
-											e -> true)
-									.stream().sorted(new Object() {
-										// Orders by distance from the target's position, so
-										// findFirst picks the closest dummy.
-										Comparator<Entity> compareDistOf(double _x, double _y, double _z) {
-											return Comparator.comparingDouble(_entcnd -> _entcnd.m_20275_(_x, _y, _z));
-										}
-									}.compareDistOf((entity instanceof Mob _mobEnt10 ? _mobEnt10.m_5448_() : null).m_20185_(), (entity instanceof Mob _mobEnt11 ? _mobEnt11.m_5448_() : null).m_20186_(),
-											(entity instanceof Mob _mobEnt12 ? _mobEnt12.m_5448_() : null).m_20189_()))
-									.findFirst().orElse(null)).getPersistentData().m_128359_("bansho_tenin_owner", entity.m_20149_());
-						}
-					});
-					(entity instanceof Mob _mobEnt3 ? _mobEnt3.m_5448_() : null).getPersistentData().m_128359_("bansho_tenin_owner2", entity.m_20149_());
+					if (TargetNotNullProcedure.execute(entity)) {
+						(entity instanceof Mob _mobEnt1 ? _mobEnt1.m_5448_() : null).getPersistentData().m_128347_("bansho_hit", 1);
+						(entity instanceof Mob _mobEnt2 ? _mobEnt2.m_5448_() : null).getPersistentData().m_128347_("bansho_sapwn", 1);
+						// One step after the target is flagged, the nearest BanshoTeninDummyEntity in
+						// a 4x4x4 box around the target gets this caster under "bansho_tenin_owner".
+						NarutotoMod.queueServerWork(1, () -> {
+							if (TargetNotNullProcedure.execute(entity) && !world.m_6443_(BanshoTeninDummyEntity.class,
+									AABB.m_165882_(
+											new Vec3((entity instanceof Mob _mobEnt4 ? _mobEnt4.m_5448_() : null).m_20185_(), (entity instanceof Mob _mobEnt5 ? _mobEnt5.m_5448_() : null).m_20186_(),
+													(entity instanceof Mob _mobEnt6 ? _mobEnt6.m_5448_() : null).m_20189_()),
+											4, 4, 4),
+									e -> true).isEmpty()) {
+								((Entity) world
+										.m_6443_(BanshoTeninDummyEntity.class,
+												AABB.m_165882_(new Vec3((entity instanceof Mob _mobEnt7 ? _mobEnt7.m_5448_() : null).m_20185_(),
+														(entity instanceof Mob _mobEnt8 ? _mobEnt8.m_5448_() : null).m_20186_(),
+														(entity instanceof Mob _mobEnt9 ? _mobEnt9.m_5448_() : null).m_20189_()), 4, 4, 4),
+												e -> true)
+										.stream().sorted(new Object() {
+											// Orders by distance from the target's position, so
+											// findFirst picks the closest dummy.
+											Comparator<Entity> compareDistOf(double _x, double _y, double _z) {
+												return Comparator.comparingDouble(_entcnd -> _entcnd.m_20275_(_x, _y, _z));
+											}
+										}.compareDistOf((entity instanceof Mob _mobEnt10 ? _mobEnt10.m_5448_() : null).m_20185_(), (entity instanceof Mob _mobEnt11 ? _mobEnt11.m_5448_() : null).m_20186_(),
+												(entity instanceof Mob _mobEnt12 ? _mobEnt12.m_5448_() : null).m_20189_()))
+										.findFirst().orElse(null)).getPersistentData().m_128359_("bansho_tenin_owner", entity.m_20149_());
+							}
+						});
+						(entity instanceof Mob _mobEnt3 ? _mobEnt3.m_5448_() : null).getPersistentData().m_128359_("bansho_tenin_owner2", entity.m_20149_());
+					}
 					// The cancel runs 60 after the 30-step delay, which is 90 after the cast.
 					NarutotoMod.queueServerWork(60, () -> {
 						BanshoCancelNPCProcedure.execute(world, x, y, z, entity);

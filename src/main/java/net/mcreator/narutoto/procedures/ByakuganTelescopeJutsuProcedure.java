@@ -1,5 +1,7 @@
 package net.mcreator.narutoto.procedures;
 
+import java.util.stream.StreamSupport;
+
 import net.mcreator.narutoto.NarutotoMod;
 import net.mcreator.narutoto.entity.PlayerDummyEntity;
 import net.mcreator.narutoto.init.NarutotoModEntities;
@@ -13,7 +15,6 @@ import net.minecraft.world.entity.TamableAnimal;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.GameType;
 import net.minecraft.world.level.LevelAccessor;
-import net.minecraft.world.phys.AABB;
 
 /**
  * Byakugan telescope: with the byakugan open (if_byakugan 1) and 10 chakra, the player leaves a dummy body where they
@@ -41,9 +42,12 @@ public class ByakuganTelescopeJutsuProcedure {
 					capability.syncPlayerVariables(entity);
 				});
 			}
-			for (PlayerDummyEntity _dummy : world.m_6443_(PlayerDummyEntity.class, AABB.m_165882_(entity.m_20182_(), 400, 400, 400), e -> e.m_269323_() == entity)) {
-				entity.m_6021_(_dummy.m_20185_(), _dummy.m_20186_(), _dummy.m_20189_());
-				_dummy.m_146870_();
+			// The dummy is looked for in the whole level, as the spectator may have flown any distance from it.
+			if (world instanceof ServerLevel _lvl) {
+				for (PlayerDummyEntity _dummy : StreamSupport.stream(_lvl.m_8583_().spliterator(), false).filter(e -> e instanceof PlayerDummyEntity && ((PlayerDummyEntity) e).m_269323_() == entity).map(e -> (PlayerDummyEntity) e).toList()) {
+					entity.m_6021_(_dummy.m_20185_(), _dummy.m_20186_(), _dummy.m_20189_());
+					_dummy.m_146870_();
+				}
 			}
 			if (entity instanceof ServerPlayer _serverPlayer)
 				_serverPlayer.m_143403_(GameType.SURVIVAL);

@@ -59,6 +59,8 @@ public class ChidoriJutsuProcedure {
 				// The jutsu comes 10 later, after the charging sound.
 				NarutotoMod.queueServerWork(10, () -> {
 					// The jutsu sits in the main hand as an item; the item deals the hit.
+					if (!IfEmptyHandProcedure.execute(entity))
+						return;
 					if (entity instanceof LivingEntity _holder)
 						_holder.m_21008_(InteractionHand.MAIN_HAND, new ItemStack(NarutotoModItems.CHIDORI.get()));
 					{

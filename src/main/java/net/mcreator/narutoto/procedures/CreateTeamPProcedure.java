@@ -25,7 +25,7 @@ public class CreateTeamPProcedure {
 				.orElse(new NarutotoModVariables.PlayerVariables())).team).isEmpty()) {
 			// The name is checked against all_team before anything is written, so a refused name
 			// leaves both the player and the map data unchanged.
-			if (!NarutotoModVariables.MapVariables.get(world).all_team.contains(StringArgumentType.getString(arguments, "name"))) {
+			if (!("," + NarutotoModVariables.MapVariables.get(world).all_team + ",").contains("," + StringArgumentType.getString(arguments, "name") + ",")) {
 				{
 					String _setval = StringArgumentType.getString(arguments, "name");
 					entity.getCapability(NarutotoModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {

@@ -211,7 +211,8 @@ public class DoryoDangoJutsuProcedure {
 											}.compareDistOf(entity.m_20185_(), entity.m_20186_(), entity.m_20189_())).findFirst().orElse(null));
 									// Launch velocity is the caster's look vector scaled by 5.
 									// Looking straight ahead along +X gives (5, 0, 0).
-									_ent.m_20256_(new Vec3((entity.m_20154_().f_82479_ * 5), (entity.m_20154_().f_82480_ * 5), (entity.m_20154_().f_82481_ * 5)));
+									if (_ent != null)
+										_ent.m_20256_(new Vec3((entity.m_20154_().f_82479_ * 5), (entity.m_20154_().f_82480_ * 5), (entity.m_20154_().f_82481_ * 5)));
 								});
 							}
 						});

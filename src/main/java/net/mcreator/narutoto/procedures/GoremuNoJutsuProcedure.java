@@ -1,9 +1,7 @@
 package net.mcreator.narutoto.procedures;
 
-import java.util.Comparator;
 
 import net.mcreator.narutoto.NarutotoMod;
-import net.mcreator.narutoto.entity.GoremuEntity;
 import net.mcreator.narutoto.init.NarutotoModEntities;
 import net.mcreator.narutoto.init.NarutotoModMobEffects;
 import net.mcreator.narutoto.network.NarutotoModVariables;
@@ -20,8 +18,6 @@ import net.minecraft.world.entity.MobSpawnType;
 import net.minecraft.world.entity.TamableAnimal;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.LevelAccessor;
-import net.minecraft.world.phys.AABB;
-import net.minecraft.world.phys.Vec3;
 
 /**
  * Earth golem: costs 400 chakra and sets goremu_cd to 30 (A rank); the golem rises 3 blocks in front of the caster and fights for them.
@@ -58,14 +54,15 @@ public class GoremuNoJutsuProcedure {
 				NarutotoMod.queueServerWork(20, () -> {
 					if (entity != null && !entity.m_9236_().m_5776_() && entity.m_9236_() instanceof ServerLevel _level)
 						_level.m_6269_(null, entity, BuiltInRegistries.f_256894_.m_7745_(new ResourceLocation("narutoto", "goremu")), SoundSource.PLAYERS, 2.5f, 1f);
+					Entity _spawned = null;
 					if (world instanceof ServerLevel _level) {
 						Entity _entityToSpawn = NarutotoModEntities.GOREMU.get().m_262496_(_level, BlockPos.m_274561_(entity.m_20185_() + entity.m_20154_().f_82479_ * 3, entity.m_20186_(), entity.m_20189_() + entity.m_20154_().f_82481_ * 3), MobSpawnType.MOB_SUMMONED);
 						// Tamed to the caster, so it follows and fights for them and its procedures know its owner.
 						if (_entityToSpawn instanceof TamableAnimal _toTame && entity instanceof Player _owner)
 							_toTame.m_21828_(_owner);
+						_spawned = _entityToSpawn;
 					}
-					// The nearest GoremuEntity around the caster is taken as the one just spawned.
-					Entity _spawned = world.m_6443_(GoremuEntity.class, AABB.m_165882_(new Vec3(entity.m_20185_(), entity.m_20186_(), entity.m_20189_()), 10, 10, 10), e -> true).stream().sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20275_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_()))).findFirst().orElse(null);
+					// The golem just spawned receives the caster's owner and level data.
 					if (_spawned != null) {
 						_spawned.getPersistentData().m_128359_("goremu_owner", entity.m_20149_());
 						_spawned.getPersistentData().m_128347_("goremu_level", 30 + (entity.getCapability(NarutotoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new NarutotoModVariables.PlayerVariables())).earth_skilled / 8d + (entity.getCapability(NarutotoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new NarutotoModVariables.PlayerVariables())).attribute_ninjutsu * 0.5);

@@ -35,6 +35,13 @@ public class InviteTeamPProcedure {
 		// PlayerVariables is read in its place.
 		if (!(entity.getCapability(NarutotoModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new NarutotoModVariables.PlayerVariables())).team.isEmpty()) {
+			try {
+				EntityArgument.m_91452_(arguments, "name");
+			} catch (CommandSyntaxException e) {
+				if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
+					_player.m_5661_(Component.m_237113_(e.getMessage()), false);
+				return;
+			}
 			// Each anonymous getEntity() resolves the "name" argument again. On
 			// CommandSyntaxException it prints the trace and returns null.
 			if ((new Object() {

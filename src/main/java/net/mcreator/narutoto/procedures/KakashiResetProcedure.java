@@ -39,6 +39,7 @@ public class KakashiResetProcedure {
 			entity.getPersistentData().m_128347_("if_jump", 0);
 			entity.getPersistentData().m_128347_("stop_sametime", 0);
 			entity.getPersistentData().m_128347_("genjutsu_cd", 0);
+			entity.getPersistentData().m_128347_("raiki_cd", 0);
 			entity.getPersistentData().m_128347_("suiryudan_cd", 0);
 			entity.getPersistentData().m_128347_("kamui_transfer_cd", 0);
 			entity.getPersistentData().m_128347_("if_using_kamui_transfer", 0);

@@ -67,7 +67,7 @@ public class KamuiTransferJutsuProcedure {
 					if (_target != null && !(_target instanceof Player _p && _p.m_150110_().f_35934_)) {
 						// The whole body goes to the other dimension: here, out of the world for good.
 						_target.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(ResourceKey.m_135785_(Registries.f_268580_, new ResourceLocation("narutoto:jutsu_damage"))), entity), (float) (50 + (entity.getCapability(NarutotoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new NarutotoModVariables.PlayerVariables())).dojutsu_skilled / 2d + (entity.getCapability(NarutotoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new NarutotoModVariables.PlayerVariables())).attribute_dojutsu * 4));
-						if (!_target.m_6084_() || !(_target instanceof Player))
+						if (!(_target instanceof Player))
 							_target.m_146870_();
 					}
 					if (entity != null && !entity.m_9236_().m_5776_() && entity.m_9236_() instanceof ServerLevel _level)

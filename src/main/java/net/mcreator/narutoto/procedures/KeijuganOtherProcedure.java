@@ -2,6 +2,8 @@ package net.mcreator.narutoto.procedures;
 
 import java.util.Iterator;
 import java.util.List;
+import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
 
 import javax.annotation.Nullable;
 
@@ -30,6 +32,8 @@ import net.minecraftforge.network.NetworkDirection;
 
 @Mod.EventBusSubscriber
 public class KeijuganOtherProcedure {
+	private static final Set<Entity> PENDING_KEIJUGAN = ConcurrentHashMap.newKeySet();
+
 	@SubscribeEvent
 	public static void onRightClickEntity(PlayerInteractEvent.EntityInteract event) {
 		// The event fires once per hand, so only the call whose hand matches the one from m_7655_
@@ -60,6 +64,8 @@ public class KeijuganOtherProcedure {
 					// Activation needs at least 300 chakra on the caster; turning it off further
 					// down costs nothing and has no check.
 					if (((sourceentity.getCapability(NarutotoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new NarutotoModVariables.PlayerVariables())).chakra) >= 300) {
+						if (!world.m_5776_() && !PENDING_KEIJUGAN.add(_rightClicked))
+							return;
 						// Both effects land on the caster, not the target, and last 10, the same
 						// as the delay before the target's flag is set.
 						if (sourceentity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_()) {
@@ -117,9 +123,10 @@ public class KeijuganOtherProcedure {
 									sourceentity.m_5446_(), sourceentity.m_9236_().m_7654_(), sourceentity), ("playsound narutoto:chargingchakra player @a[distance=..64] ~ ~ ~ 2 1 0.3"));
 						}
 						// The chakra is already spent, but the target's flag stays 0 until this
-						// runs, so another click in that window starts a second activation and
-						// charges again.
+						// runs; the target stays in the pending set until then, so another click
+						// in that window does not start a second activation.
 						NarutotoMod.queueServerWork(10, () -> {
+							PENDING_KEIJUGAN.remove(_rightClicked);
 							double _setval = 1;
 							_rightClicked.getCapability(NarutotoModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 								capability.if_kejugan = _setval;

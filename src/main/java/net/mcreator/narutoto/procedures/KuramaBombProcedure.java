@@ -290,12 +290,12 @@ public class KuramaBombProcedure {
 													_entity.m_6710_(_ent);
 											}
 											{
-												// Overwrites rather than adds. It runs after
+												// Adds s_skilled to the stored value. It runs after
 												// jutsu_level is set, so this cast's bomb used the
-												// old value. For example, ninjutsu 4 and s_skilled 2
-												// store 6, and the next cast then gets 50 + 6 + 20 =
-												// 76.
-												double _setval = (sourceentity.getCapability(NarutotoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new NarutotoModVariables.PlayerVariables())).attribute_ninjutsu
+												// old value. For example, skilled 10 and s_skilled 2
+												// store 12, and with ninjutsu 4 the next cast then
+												// gets 50 + 12 + 20 = 82.
+												double _setval = (sourceentity.getCapability(NarutotoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new NarutotoModVariables.PlayerVariables())).tailed_beast_skilled
 														+ NarutotoModVariables.MapVariables.get(world).s_skilled;
 												// Skipped when the source has no capability. Runs
 												// even if no bomb was found.

@@ -16,6 +16,7 @@ import net.mcreator.narutoto.entity.KakashiNPCEntity;
 import net.mcreator.narutoto.entity.KillerBeeNPCEntity;
 import net.mcreator.narutoto.entity.KiriChuninEntity;
 import net.mcreator.narutoto.entity.KiriGeninEntity;
+import net.mcreator.narutoto.entity.KiriJoninEntity;
 import net.mcreator.narutoto.entity.KonohaChuninEntity;
 import net.mcreator.narutoto.entity.KonohaGeninEntity;
 import net.mcreator.narutoto.entity.KonohaJoninEntity;
@@ -556,7 +557,7 @@ public class NPCDieXPProcedure {
 						_player.m_5661_(Component.m_237113_(Component.m_237115_("text.kill_kumo_jonin").getString()), false);
 				}
 			}
-			if (entity instanceof KumoJoninEntity) {
+			if (entity instanceof KiriJoninEntity) {
 				if ((entity instanceof Mob _mobKilled ? (Entity) _mobKilled.m_5448_() : null) != null) {
 					if ((entity instanceof Mob _mobKilled ? (Entity) _mobKilled.m_5448_() : null) instanceof Player _player && !_player.m_9236_().m_5776_())
 						_player.m_5661_(Component.m_237113_(Component.m_237115_("text.kill_kiri_jonin").getString()), false);

@@ -125,9 +125,12 @@ class ItemsTest {
 	void aWornPieceIsSeenByTheProcedureThatChecksIt() {
 		double count = vars(Launcher.player).ninetails_count;
 		Launcher.act("wear narutoto:nine_tails_mode_armor_helmet");
+		Launcher.act("wear narutoto:nine_tails_mode_armor_chestplate");
+		Launcher.act("wear narutoto:nine_tails_mode_armor_leggings");
 		Launcher.act("tick 20");
-		assertEquals(count + 1.0, vars(Launcher.player).ninetails_count, 1e-9);
-		Launcher.player.m_8061_(EquipmentSlot.HEAD, ItemStack.f_41583_);
+		assertEquals(count + 1.0, vars(Launcher.player).ninetails_count, 1e-9, "the whole mode set counts");
+		for (EquipmentSlot slot : new EquipmentSlot[] {EquipmentSlot.HEAD, EquipmentSlot.CHEST, EquipmentSlot.LEGS})
+			Launcher.player.m_8061_(slot, ItemStack.f_41583_);
 	}
 
 	/** The armour pieces that client/renderer has a GeckoLib armour renderer for. */

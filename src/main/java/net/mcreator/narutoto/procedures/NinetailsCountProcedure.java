@@ -38,8 +38,8 @@ public class NinetailsCountProcedure {
 	private static void execute(@Nullable Event event, Entity entity) {
 		if (entity == null)
 			return;
-		if ((((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_)).m_41720_() == NarutotoModItems.NINE_TAILS_MODE_ARMOR_HELMET.get()) != (((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_)).m_41720_() == NarutotoModItems.NINE_TAILS_MODE_ARMOR_CHESTPLATE.get())
-				!= (((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.LEGS) : ItemStack.f_41583_)).m_41720_() == NarutotoModItems.NINE_TAILS_MODE_ARMOR_LEGGINGS.get())) {
+		if ((((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_)).m_41720_() == NarutotoModItems.NINE_TAILS_MODE_ARMOR_HELMET.get()) && (((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_)).m_41720_() == NarutotoModItems.NINE_TAILS_MODE_ARMOR_CHESTPLATE.get())
+				&& (((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.LEGS) : ItemStack.f_41583_)).m_41720_() == NarutotoModItems.NINE_TAILS_MODE_ARMOR_LEGGINGS.get())) {
 			// The counter grows by 0.05 per tick until it reaches 1800, which takes 1800 / 0.05 =
 			// 36000 ticks. Once at or above 1800 it stops growing.
 			if ((entity.getCapability(NarutotoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new NarutotoModVariables.PlayerVariables())).ninetails_count < 1800) {

@@ -141,7 +141,7 @@ public class NinetailsHandAttackProcedure {
 										}
 										{
 											Entity _owner = entityiterator instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null;
-											if (!(entity == (_owner instanceof TamableAnimal _mobEntTame ? _mobEntTame.m_269323_() : null))) {
+											if (!(entity == _owner || entity == (_owner instanceof TamableAnimal _mobEntTame ? _mobEntTame.m_269323_() : null))) {
 												continue;
 											}
 										}

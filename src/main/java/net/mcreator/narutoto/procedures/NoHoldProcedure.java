@@ -21,17 +21,21 @@ public class NoHoldProcedure {
 			if (((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() != NarutotoModBlocks.WATER_BLOCK.get().m_5456_())
 					|| ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_).m_41720_() != NarutotoModBlocks.WATER_BLOCK.get().m_5456_())) {
 				if (world instanceof ServerLevel _level) {
-					// Both hand stacks are copied and dropped at x, y, z before the hands are
-					// overwritten on the next tick, so their contents stay in the world. A hand
+					// Both hand stacks are copied, dropped at x, y, z and emptied from the hands
+					// right away, so their contents stay in the world. A hand
 					// that already holds water is dropped as well.
 					ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41777_()));
 					entityToSpawn.m_32010_(2);
 					_level.m_7967_(entityToSpawn);
+					if (entity instanceof LivingEntity _dropEnt)
+						_dropEnt.m_21008_(InteractionHand.MAIN_HAND, ItemStack.f_41583_);
 				}
 				if (world instanceof ServerLevel _level) {
 					ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_).m_41777_()));
 					entityToSpawn.m_32010_(2);
 					_level.m_7967_(entityToSpawn);
+					if (entity instanceof LivingEntity _dropEnt)
+						_dropEnt.m_21008_(InteractionHand.OFF_HAND, ItemStack.f_41583_);
 				}
 				// Removes at most one water block item from the player's inventory.
 				if (entity instanceof Player _player)
@@ -39,10 +43,10 @@ public class NoHoldProcedure {
 				// One tick later both hands are filled with the water block
 				NarutotoMod.queueServerWork(1, () -> {
 					{
-						// Each hand gets a new stack of exactly one, replacing whatever it holds
-						// at that time.
+						// Each hand that is still empty gets a new stack of exactly one; what a
+						// hand took meanwhile stays there.
 						Entity _ent = entity;
-						if (_ent instanceof LivingEntity _setitem) {
+						if (_ent instanceof LivingEntity _setitem && _setitem.m_21205_().m_41619_()) {
 							ItemStack _setstack = (new ItemStack(NarutotoModBlocks.WATER_BLOCK.get())).m_41777_();
 							_setstack.m_41764_(1);
 							_setitem.m_21008_(InteractionHand.MAIN_HAND, _setstack);
@@ -53,7 +57,7 @@ public class NoHoldProcedure {
 					}
 					{
 						Entity _ent = entity;
-						if (_ent instanceof LivingEntity _setitem) {
+						if (_ent instanceof LivingEntity _setitem && _setitem.m_21206_().m_41619_()) {
 							ItemStack _setstack = (new ItemStack(NarutotoModBlocks.WATER_BLOCK.get())).m_41777_();
 							_setstack.m_41764_(1);
 							_setitem.m_21008_(InteractionHand.OFF_HAND, _setstack);

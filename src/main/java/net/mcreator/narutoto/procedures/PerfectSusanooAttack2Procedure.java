@@ -166,7 +166,7 @@ public class PerfectSusanooAttack2Procedure {
 													if ((entity.getCapability(NarutotoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new NarutotoModVariables.PlayerVariables()).aggro_only_mode)) {
 														Entity e;
 														e = (entityiterator instanceof Mob _level ? _level.m_5448_() : null);
-														if (entity != (e instanceof TamableAnimal _target ? _target.m_269323_() : null))
+														if (e != entity && entity != (e instanceof TamableAnimal _target ? _target.m_269323_() : null))
 															continue;
 													}
 												}

@@ -44,7 +44,8 @@ public class RasenganHitNPCProcedure {
 				{
 					Entity _ent2 = entity;
 					_ent2.getPersistentData().putDouble("if_rasengan", 0);
-					(_ent2 instanceof Mob _entity ? _entity.getTarget() : null).push(2 * _ent2.getLookAngle().x, 1, 2 * _ent2.getLookAngle().z);
+					if (_ent2 instanceof Mob _entity && _entity.getTarget() != null)
+						_entity.getTarget().push(2 * _ent2.getLookAngle().x, 1, 2 * _ent2.getLookAngle().z);
 				}
 				if (world instanceof ServerLevel _level) {
 					// The sphere is spawned at the target's block position. Without a Mob target,
@@ -89,10 +90,10 @@ public class RasenganHitNPCProcedure {
 					}
 				}
 				// Damage scales with the owner's rasengan skill and ninjutsu attribute
-				if ((entity instanceof TamableAnimal _tamEnt ? _tamEnt.getOwner() : null) != null) {
+				if ((entity instanceof TamableAnimal _tamEnt ? _tamEnt.getOwner() : null) != null && (entity instanceof Mob _mobTgt ? _mobTgt.getTarget() : null) != null) {
 					Entity _ent = entity instanceof Mob _mobEnt ? _mobEnt.getTarget() : null;
 					Entity _entShooter = entity;
-					// Only a clone with an owner deals damage, and the clone is recorded as the
+					// Only a clone with an owner and a target deals damage, and the clone is recorded as the
 					// damage source's entity. Damage is 20 + rasengan_skilled / 4 +
 					// attribute_ninjutsu * 2. For example, skilled 40 and ninjutsu 5 give 20 + 10
 					// + 10 = 40.
@@ -143,7 +144,8 @@ public class RasenganHitNPCProcedure {
 				}
 				{
 					Entity _ent2 = entity;
-					(_ent2 instanceof Mob _entity ? _entity.getTarget() : null).push(4 * _ent2.getLookAngle().x, 1, 4 * _ent2.getLookAngle().z);
+					if (_ent2 instanceof Mob _entity && _entity.getTarget() != null)
+						_entity.getTarget().push(4 * _ent2.getLookAngle().x, 1, 4 * _ent2.getLookAngle().z);
 				}
 				if (world instanceof ServerLevel _level) {
 					// SPHERE_6_DUMMY is used here instead of SPHERE_4_DUMMY, and it is placed at
@@ -186,7 +188,7 @@ public class RasenganHitNPCProcedure {
 						entityToSpawn.setYRot(world.getRandom().nextFloat() * 360F);
 					}
 				}
-				if ((entity instanceof TamableAnimal _tamEnt ? _tamEnt.getOwner() : null) != null) {
+				if ((entity instanceof TamableAnimal _tamEnt ? _tamEnt.getOwner() : null) != null && (entity instanceof Mob _mobTgt ? _mobTgt.getTarget() : null) != null) {
 					Entity _ent = entity instanceof Mob _mobEnt ? _mobEnt.getTarget() : null;
 					Entity _entShooter = entity;
 					// Same formula as variant 1, but with a base of 100. For example, skilled 40
@@ -236,7 +238,8 @@ public class RasenganHitNPCProcedure {
 				}
 				{
 					Entity _ent = entity;
-					(_ent instanceof Mob _entity ? _entity.getTarget() : null).push(2 * _ent.getLookAngle().x, 1, 2 * _ent.getLookAngle().z);
+					if (_ent instanceof Mob _entity && _entity.getTarget() != null)
+						_entity.getTarget().push(2 * _ent.getLookAngle().x, 1, 2 * _ent.getLookAngle().z);
 				}
 				// "rasengan_cd" is cleared after a random delay of 60 to 100, both ends inclusive,
 				// drawn from a fresh RandomSource.
@@ -288,7 +291,8 @@ public class RasenganHitNPCProcedure {
 				{
 					Entity _ent = entity instanceof Mob _mobEnt ? _mobEnt.getTarget() : null;
 					// Unlike the clone branch, this damage source carries no attacking entity.
-					_ent.hurt(new DamageSource(world.registryAccess().registryOrThrow(Registries.DAMAGE_TYPE).getHolderOrThrow(ResourceKey.create(Registries.DAMAGE_TYPE, new ResourceLocation("narutoto:jutsu_damage")))), 100);
+					if (_ent != null)
+						_ent.hurt(new DamageSource(world.registryAccess().registryOrThrow(Registries.DAMAGE_TYPE).getHolderOrThrow(ResourceKey.create(Registries.DAMAGE_TYPE, new ResourceLocation("narutoto:jutsu_damage")))), 100);
 				}
 			}
 		}
@@ -311,7 +315,8 @@ public class RasenganHitNPCProcedure {
 				if (entity.getPersistentData().getDouble("sagemode") == 1) {
 					{
 						Entity _ent = entity;
-						(_ent instanceof Mob _entity ? _entity.getTarget() : null).push(4 * _ent.getLookAngle().x, 1, 4 * _ent.getLookAngle().z);
+						if (_ent instanceof Mob _entity && _entity.getTarget() != null)
+							_entity.getTarget().push(4 * _ent.getLookAngle().x, 1, 4 * _ent.getLookAngle().z);
 					}
 					if (world instanceof ServerLevel _level) {
 						Entity entityToSpawn = NarutotoModEntities.SPHERE_6_DUMMY.get().spawn(_level, BlockPos.containing(new Object() {
@@ -355,12 +360,14 @@ public class RasenganHitNPCProcedure {
 					{
 						Entity _ent = entity instanceof Mob _mobEnt ? _mobEnt.getTarget() : null;
 						// Flat damage in sage mode, with no attacking entity on the source.
-						_ent.hurt(new DamageSource(world.registryAccess().registryOrThrow(Registries.DAMAGE_TYPE).getHolderOrThrow(ResourceKey.create(Registries.DAMAGE_TYPE, new ResourceLocation("narutoto:jutsu_damage")))), 160);
+						if (_ent != null)
+							_ent.hurt(new DamageSource(world.registryAccess().registryOrThrow(Registries.DAMAGE_TYPE).getHolderOrThrow(ResourceKey.create(Registries.DAMAGE_TYPE, new ResourceLocation("narutoto:jutsu_damage")))), 160);
 					}
 				} else {
 					{
 						Entity _ent = entity;
-						(_ent instanceof Mob _entity ? _entity.getTarget() : null).push(2 * _ent.getLookAngle().x, 1, 2 * _ent.getLookAngle().z);
+						if (_ent instanceof Mob _entity && _entity.getTarget() != null)
+							_entity.getTarget().push(2 * _ent.getLookAngle().x, 1, 2 * _ent.getLookAngle().z);
 					}
 					if (world instanceof ServerLevel _level) {
 						Entity entityToSpawn = NarutotoModEntities.SPHERE_4_DUMMY.get().spawn(_level, BlockPos.containing(new Object() {
@@ -403,7 +410,8 @@ public class RasenganHitNPCProcedure {
 					}
 					{
 						Entity _ent = entity instanceof Mob _mobEnt ? _mobEnt.getTarget() : null;
-						_ent.hurt(new DamageSource(world.registryAccess().registryOrThrow(Registries.DAMAGE_TYPE).getHolderOrThrow(ResourceKey.create(Registries.DAMAGE_TYPE, new ResourceLocation("narutoto:jutsu_damage")))), 80);
+						if (_ent != null)
+							_ent.hurt(new DamageSource(world.registryAccess().registryOrThrow(Registries.DAMAGE_TYPE).getHolderOrThrow(ResourceKey.create(Registries.DAMAGE_TYPE, new ResourceLocation("narutoto:jutsu_damage")))), 80);
 					}
 				}
 				// Jiraiya clears "if_jutsu" after the random delay, whereas Minato clears
@@ -433,7 +441,8 @@ public class RasenganHitNPCProcedure {
 				if (entity.getPersistentData().getDouble("sagemode") == 1) {
 					{
 						Entity _ent = entity;
-						(_ent instanceof Mob _entity ? _entity.getTarget() : null).push(6 * _ent.getLookAngle().x, 1, 6 * _ent.getLookAngle().z);
+						if (_ent instanceof Mob _entity && _entity.getTarget() != null)
+							_entity.getTarget().push(6 * _ent.getLookAngle().x, 1, 6 * _ent.getLookAngle().z);
 					}
 					if (world instanceof ServerLevel _level) {
 						Entity entityToSpawn = NarutotoModEntities.SPHERE_8_DUMMY.get().spawn(_level, BlockPos.containing(new Object() {
@@ -476,12 +485,14 @@ public class RasenganHitNPCProcedure {
 					}
 					{
 						Entity _ent = entity instanceof Mob _mobEnt ? _mobEnt.getTarget() : null;
-						_ent.hurt(new DamageSource(world.registryAccess().registryOrThrow(Registries.DAMAGE_TYPE).getHolderOrThrow(ResourceKey.create(Registries.DAMAGE_TYPE, new ResourceLocation("narutoto:jutsu_damage")))), 240);
+						if (_ent != null)
+							_ent.hurt(new DamageSource(world.registryAccess().registryOrThrow(Registries.DAMAGE_TYPE).getHolderOrThrow(ResourceKey.create(Registries.DAMAGE_TYPE, new ResourceLocation("narutoto:jutsu_damage")))), 240);
 					}
 				} else {
 					{
 						Entity _ent = entity;
-						(_ent instanceof Mob _entity ? _entity.getTarget() : null).push(4 * _ent.getLookAngle().x, 1, 4 * _ent.getLookAngle().z);
+						if (_ent instanceof Mob _entity && _entity.getTarget() != null)
+							_entity.getTarget().push(4 * _ent.getLookAngle().x, 1, 4 * _ent.getLookAngle().z);
 					}
 					if (world instanceof ServerLevel _level) {
 						Entity entityToSpawn = NarutotoModEntities.SPHERE_6_DUMMY.get().spawn(_level, BlockPos.containing(new Object() {
@@ -524,7 +535,8 @@ public class RasenganHitNPCProcedure {
 					}
 					{
 						Entity _ent = entity instanceof Mob _mobEnt ? _mobEnt.getTarget() : null;
-						_ent.hurt(new DamageSource(world.registryAccess().registryOrThrow(Registries.DAMAGE_TYPE).getHolderOrThrow(ResourceKey.create(Registries.DAMAGE_TYPE, new ResourceLocation("narutoto:jutsu_damage")))), 160);
+						if (_ent != null)
+							_ent.hurt(new DamageSource(world.registryAccess().registryOrThrow(Registries.DAMAGE_TYPE).getHolderOrThrow(ResourceKey.create(Registries.DAMAGE_TYPE, new ResourceLocation("narutoto:jutsu_damage")))), 160);
 					}
 				}
 				// Same delayed "if_jutsu" reset as variant 1, with its own random delay of 60 to

@@ -59,6 +59,8 @@ public class RasenshurikenJutsuProcedure {
 					_entity.m_7292_(new MobEffectInstance(NarutotoModMobEffects.JUTSU_ANIMATION_EFFECT.get(), 40, 1, false, false));
 				// The jutsu comes 20 later, after the charging sound.
 				NarutotoMod.queueServerWork(20, () -> {
+					if (entity instanceof LivingEntity _current && !_current.m_21205_().m_41619_())
+						return;
 					// The jutsu sits in the main hand as an item; the item deals the hit.
 					if (entity instanceof LivingEntity _holder)
 						_holder.m_21008_(InteractionHand.MAIN_HAND, new ItemStack(NarutotoModItems.RASENSHURIKEN_ITEM.get()));

@@ -436,7 +436,7 @@ public class SetupAnimationsProcedure {
 		boolean isBigJump = "big_jump.animation".equals(anim);
 		// This must be computed before setAnimation replaces the layer's animation. A repeated big
 		// jump keeps the original airborne flag and start tick, so the stale timer is not reset.
-		boolean continuingJump = isBigJump && animation.getAnimation() == bigJumpAnimations.get(clientPlayer);
+		boolean continuingJump = isBigJump && animation.getAnimation() != null && animation.getAnimation() == bigJumpAnimations.get(clientPlayer);
 		animation.setAnimation(playerAnimation);
 		if (isBigJump) {
 			// A big jump cancels any takeoff grace and any landing window.

@@ -1,7 +1,9 @@
 package net.mcreator.narutoto.procedures;
 
 import java.util.Comparator;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 import net.mcreator.narutoto.init.NarutotoModMobEffects;
 import net.mcreator.narutoto.network.NarutotoModVariables;
@@ -39,6 +41,7 @@ public class SharinganGenjutsuProcedure {
 			// is never checked again.
 			if ((entity.getCapability(NarutotoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new NarutotoModVariables.PlayerVariables())).chakra >= 100) {
 				if ((entity.getCapability(NarutotoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new NarutotoModVariables.PlayerVariables())).sharingan_genjutsu_cd <= 0) {
+					Set<Entity> _hitEntities = new HashSet<>();
 					// step along the look direction one block at a time, up to 10 blocks
 					for (int index0 = 0; index0 < 10; index0++) {
 						// i is the ray length for this step, going 1, 2, … 10.
@@ -59,12 +62,12 @@ public class SharinganGenjutsuProcedure {
 											.m_45547_(new ClipContext(entity.m_20299_(1f), entity.m_20299_(1f).m_82549_(entity.m_20252_(1f).m_82490_(i)), ClipContext.Block.OUTLINE,
 													ClipContext.Fluid.NONE, entity))
 											.m_82425_().m_123343_()));
-							// Nothing stops the scan after a hit or skips entities already found.
-							// One cast can therefore hit the same target at several steps.
+							// Nothing stops the scan after a hit, but entities already found are skipped.
+							// One cast therefore hits each target at most once.
 							List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(0.75), e -> true).stream().sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center)))
 									.toList();
 							for (Entity entityiterator : _entfound) {
-								if (entityiterator != entity) {
+								if (entityiterator != entity && _hitEntities.add(entityiterator)) {
 									// Server players whose learn_rinnegan progress reports true
 									// are left untouched.
 									if (!(entityiterator instanceof ServerPlayer _plr0 && _plr0.m_9236_() instanceof ServerLevel

@@ -103,12 +103,12 @@ public class SusanooStepNPCProcedure {
 									.clip(new ClipContext(entity.getVehicle().getEyePosition(1f), entity.getVehicle().getEyePosition(1f).add(entity.getVehicle().getViewVector(1f).scale(5)),
 											ClipContext.Block.OUTLINE, ClipContext.Fluid.NONE, entity.getVehicle()))
 									.getBlockPos().getZ());
-					// Box of 8 blocks each way (16 wide) around the point. Of the two, only the
-					// vehicle is skipped.
+					// Box of 8 blocks each way (16 wide) around the point. Of the two, both the
+					// rider and the vehicle are skipped.
 					List<Entity> _entfound = world.getEntitiesOfClass(Entity.class, new AABB(_center, _center).inflate(8), e -> true).stream()
 							.sorted(Comparator.comparingDouble(_entcnd -> _entcnd.distanceToSqr(_center))).toList();
 					for (Entity entityiterator : _entfound) {
-						if (entityiterator != entity.getVehicle() && entityiterator instanceof LivingEntity) {
+						if (entityiterator != entity.getVehicle() && entityiterator != entity && entityiterator instanceof LivingEntity) {
 							// Flat 120 damage, credited to the rider, not the vehicle.
 							entityiterator.hurt(new DamageSource(world.registryAccess().registryOrThrow(Registries.DAMAGE_TYPE).getHolderOrThrow(ResourceKey.create(Registries.DAMAGE_TYPE, new ResourceLocation("narutoto:jutsu_damage"))), entity),
 									(float) 120);

@@ -125,6 +125,9 @@ public class TailedModeCloakProcedure {
 						// 1 to 3. The copies taken here are what the player keeps of the old
 						// armor.
 						NarutotoMod.queueServerWork(39, () -> {
+							if ((entity.getCapability(NarutotoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new NarutotoModVariables.PlayerVariables())).if_ninetails != 1
+									|| (entity.getCapability(NarutotoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new NarutotoModVariables.PlayerVariables())).if_ninetails_armor == 1)
+								return;
 							//OLD LEGGINGS
 							if (entity instanceof Player _player) {
 								ItemStack _setstack = ((entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.LEGS) : ItemStack.f_41583_).m_41777_());

@@ -134,6 +134,9 @@ public class TailedModeNineProcedure {
 				// item-handler slot 0 are dropped at the entity's position. The pickup delay of 2
 				// keeps them from being collected in the same instant.
 				NarutotoMod.queueServerWork(42, () -> {
+					if ((entity.getCapability(NarutotoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new NarutotoModVariables.PlayerVariables())).if_ninetails != 3
+							|| (entity.getCapability(NarutotoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new NarutotoModVariables.PlayerVariables())).if_ninetails_armor != 0)
+						return;
 					if (world instanceof ServerLevel _level) {
 						ItemEntity entityToSpawn = new ItemEntity(_level, entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), (entity instanceof LivingEntity _entGetArmor
 								? _entGetArmor.m_6844_(EquipmentSlot.LEGS)

@@ -14,6 +14,7 @@ import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.entity.projectile.ProjectileUtil;
+import net.minecraft.world.level.ClipContext;
 import net.minecraft.world.level.LevelAccessor;
 import net.minecraft.world.phys.AABB;
 import net.minecraft.world.phys.EntityHitResult;
@@ -53,6 +54,8 @@ public class TsukuyomiProcedure {
 			// Example: eye at (0,64,0) looking along +X gives endPos (10,64,0). The range passed
 			// to ProjectileUtil is squared (100) because it is compared with squared distance.
 			Vec3 endPos = eyePos.m_82520_(lookVec.f_82479_ * range, lookVec.f_82480_ * range, lookVec.f_82481_ * range);
+			// Stop the line of sight at the first solid block in the way
+			endPos = world.m_45547_(new ClipContext(eyePos, endPos, ClipContext.Block.COLLIDER, ClipContext.Fluid.NONE, entity)).m_82450_();
 
 			// Create a bounding box along the player's line of sight
 			AABB searchBox = entity.m_20191_().m_82369_(lookVec.m_82490_(range)).m_82400_(1.0D);

@@ -6,11 +6,19 @@ import static org.junit.jupiter.api.Assertions.assertInstanceOf;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.util.List;
+
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.params.ParameterizedTest;
 import org.junit.jupiter.params.provider.CsvSource;
+
+import com.mojang.brigadier.Command;
+import com.mojang.brigadier.CommandDispatcher;
+import com.mojang.brigadier.arguments.ArgumentType;
+import com.mojang.brigadier.arguments.StringArgumentType;
+import com.mojang.brigadier.exceptions.CommandSyntaxException;
 
 import net.mcreator.narutoto.client.gui.AttributeBoard2Screen;
 import net.mcreator.narutoto.client.gui.AttributeBoardScreen;
@@ -27,11 +35,16 @@ import net.mcreator.narutoto.client.gui.TradeScreen;
 import net.mcreator.narutoto.init.NarutotoModBlocks;
 import net.mcreator.narutoto.init.NarutotoModItems;
 import net.mcreator.narutoto.network.NarutotoModVariables;
+import net.mcreator.narutoto.procedures.CreateTeamPProcedure;
 import net.mcreator.narutoto.procedures.EyePositionScreenProcedure;
+import net.mcreator.narutoto.procedures.InviteTeamPProcedure;
 import net.mcreator.narutoto.procedures.OpenOtherBoardProcedure;
 import net.minecraft.advancements.Advancement;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.screens.Screen;
+import net.minecraft.commands.CommandSourceStack;
+import net.minecraft.commands.Commands;
+import net.minecraft.commands.arguments.EntityArgument;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 import net.minecraft.nbt.CompoundTag;
@@ -237,6 +250,57 @@ class ScreensTest {
 		Launcher.act("key key.narutoto.attribute_board_key");
 		Launcher.act("click button_li_kai_dui_wu");
 		assertEquals("", vars(Launcher.player).team);
+	}
+
+	@Test
+	void leavingATeamWhoseNameIsPartOfAnotherTakesOnlyItsOwnNameOffTheList() {
+		NarutotoModVariables.MapVariables teams = NarutotoModVariables.MapVariables.get(Launcher.player.m_9236_());
+		teams.all_team = ",redteam,red";
+		vars(Launcher.player).team = "red";
+		Launcher.act("key key.narutoto.attribute_board_key");
+		Launcher.act("click button_li_kai_dui_wu");
+		assertEquals("", vars(Launcher.player).team);
+		assertEquals(",redteam", teams.all_team);
+		teams.all_team = "";
+	}
+
+	/** Runs PROCEDURE as a command would with the argument "name" of TYPE given as INPUT, by the player. */
+	static void teamCommand(ArgumentType<?> type, String input, Command<CommandSourceStack> procedure) throws CommandSyntaxException {
+		CommandDispatcher<CommandSourceStack> dispatcher = new CommandDispatcher<>();
+		dispatcher.register(Commands.m_82127_("team").then(Commands.m_82129_("name", type).executes(procedure)));
+		dispatcher.execute("team " + input, Launcher.player.m_20203_());
+	}
+
+	@Test
+	void aTeamWhoseNameIsPartOfAListedOneIsCreatedAndAListedNameIsRefused() throws CommandSyntaxException {
+		NarutotoModVariables.MapVariables teams = NarutotoModVariables.MapVariables.get(Launcher.player.m_9236_());
+		teams.all_team = ",redteam";
+		vars(Launcher.player).team = "";
+		Command<CommandSourceStack> create = c -> {
+			CreateTeamPProcedure.execute(Launcher.player.m_9236_(), c, Launcher.player);
+			return 0;
+		};
+		teamCommand(StringArgumentType.word(), "red", create);
+		assertEquals("red", vars(Launcher.player).team);
+		assertEquals(",redteam,red", teams.all_team);
+		vars(Launcher.player).team = "";
+		Launcher.SEEN.clear();
+		teamCommand(StringArgumentType.word(), "red", create);
+		assertEquals("", vars(Launcher.player).team);
+		assertEquals(List.of("[chat] text.team_exist"), Launcher.SEEN);
+		teams.all_team = "";
+	}
+
+	@Test
+	void invitingANameThatMatchesNoEntityTellsTheCaller() throws CommandSyntaxException {
+		vars(Launcher.player).team = "leaf";
+		Launcher.SEEN.clear();
+		teamCommand(EntityArgument.m_91449_(), "Nobody", c -> {
+			InviteTeamPProcedure.execute(Launcher.player.m_9236_(), 0, 64, 0, c, Launcher.player);
+			return 0;
+		});
+		assertEquals(List.of("[chat] No entity was found"), Launcher.SEEN);
+		vars(Launcher.player).team = "";
 	}
 
 	@Test

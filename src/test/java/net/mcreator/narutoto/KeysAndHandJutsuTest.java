@@ -17,6 +17,7 @@ import net.mcreator.narutoto.init.NarutotoModBlocks;
 import net.mcreator.narutoto.init.NarutotoModMobEffects;
 import net.minecraft.client.Minecraft;
 import net.minecraft.core.BlockPos;
+import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
@@ -26,9 +27,10 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.phys.Vec3;
+import net.minecraftforge.common.util.FakePlayerFactory;
 import net.minecraftforge.fml.loading.Launcher;
 
-/** The big jump and substitution keys, the rasengan and chidori in the hand, the sage chakra's maximum and the keijugan's flight. */
+/** The big jump and substitution keys, the rasengan and chidori in the hand, the sage chakra's maximum, the keijugan given to another player and its flight. */
 class KeysAndHandJutsuTest {
 	static final BlockPos GROUND = new BlockPos(30, 63, 30);
 
@@ -163,6 +165,24 @@ class KeysAndHandJutsuTest {
 		assertEquals(1, both(v -> v.senin_mode));
 		Launcher.act("key key.narutoto.release_justu");
 		assertEquals(0, both(v -> v.senin_mode));
+	}
+
+	@Test
+	void aSecondClickWhileTheKeijuganOpensOnAnotherPlayerChargesNothing() {
+		Player other = FakePlayerFactory.getMinecraft((ServerLevel) Launcher.player.m_9236_());
+		set(v -> {
+			v.jutsu_choosed_name = "jutsu.keijugan";
+			v.chakra = 700;
+		});
+		Launcher.player.m_36157_(other, InteractionHand.MAIN_HAND);
+		assertEquals(400, both(v -> v.chakra), 1);
+		Launcher.act("tick 4");
+		double chakra = both(v -> v.chakra);
+		Launcher.player.m_36157_(other, InteractionHand.MAIN_HAND);
+		assertEquals(chakra, both(v -> v.chakra), 1e-9, "the second click charges nothing");
+		Launcher.act("tick 10");
+		assertEquals(1, KeysTest.vars(other).if_kejugan, "open on the other player");
+		KeysTest.vars(other).if_kejugan = 0;
 	}
 
 	@Test

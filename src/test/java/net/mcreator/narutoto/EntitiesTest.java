@@ -1,6 +1,7 @@
 package net.mcreator.narutoto;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNotEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -16,10 +17,12 @@ import net.mcreator.narutoto.entity.KonohaGeninEntity;
 import net.mcreator.narutoto.entity.RaijuTsuigaEntity;
 import net.mcreator.narutoto.init.NarutotoModEntities;
 import net.mcreator.narutoto.init.NarutotoModItems;
+import net.mcreator.narutoto.init.NarutotoModMobEffects;
 import net.mcreator.narutoto.network.NarutotoModVariables;
 import net.mcreator.narutoto.procedures.RaijuTsuigaCanAttackProcedure;
 import net.mcreator.narutoto.procedures.RaijuTsuigaJutsuNPCProcedure;
 import net.minecraft.client.Minecraft;
+import net.minecraft.core.BlockPos;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
@@ -30,6 +33,7 @@ import net.minecraft.world.damagesource.DamageTypes;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.level.GameType;
+import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.phys.AABB;
 import net.minecraftforge.fml.loading.Launcher;
 
@@ -177,6 +181,24 @@ class EntitiesTest {
 		itachi.f_19802_ = 0;
 		itachi.m_6469_(hit, itachi.m_21233_() * 0.2f);
 		assertEquals(1, itachi.getPersistentData().m_128459_("if_susanoo"));
+	}
+
+	/** The tsukuyomi's damage (generic_kill) spares no one, so a player caught by it dies. */
+	@Test
+	void itachisTsukuyomiCatchesAPlayerWhoSeesHimAndNotThroughAWall() {
+		Launcher.player.m_9158_(GameType.CREATIVE);
+		Launcher.player.m_6021_(0.5, 64, 0.5);
+		Launcher.player.m_146922_(0);
+		Launcher.player.m_146926_(0);
+		Launcher.act("spawn narutoto:itachi_npc 0.5 64 5.5 tsukuyomi=1");
+		Launcher.player.m_9236_().m_46597_(new BlockPos(0, 65, 3), Blocks.f_49992_.m_49966_());
+		Launcher.act("tick");
+		assertFalse(Launcher.player.m_21023_(NarutotoModMobEffects.GENJUTSU.get()), "the wall hides him");
+		assertEquals(Launcher.player.m_21233_(), Launcher.player.m_21223_());
+		Launcher.player.m_9236_().m_46597_(new BlockPos(0, 65, 3), Blocks.f_50016_.m_49966_());
+		Launcher.act("tick");
+		assertTrue(Launcher.player.m_21224_(), "seen, he catches the player");
+		Launcher.act("respawn");
 	}
 
 	@Test

@@ -14,6 +14,7 @@ import org.junit.jupiter.params.ParameterizedTest;
 import org.junit.jupiter.params.provider.CsvSource;
 
 import net.mcreator.narutoto.init.NarutotoModBlocks;
+import net.mcreator.narutoto.init.NarutotoModItems;
 import net.mcreator.narutoto.init.NarutotoModMobEffects;
 import net.minecraft.client.Minecraft;
 import net.minecraft.core.BlockPos;
@@ -144,6 +145,24 @@ class KeysAndHandJutsuTest {
 		dummy.m_146870_();
 		assertEquals(dummy.m_21233_() - damage, dummy.m_21223_(), 0.01, "the fist's 1 is within the jutsu's hit");
 		assertTrue(Launcher.player.m_21205_().m_41619_(), "the hand is empty");
+		assertEquals(0, both(v -> v.if_rasengan + v.if_chidori));
+	}
+
+	/** Chidori and rasenshuriken come 10 and 20 ticks after the cast: a hand that took an item meanwhile keeps it, and no jutsu flag is left up. */
+	@ParameterizedTest
+	@CsvSource({"jutsu.chidori", "jutsu.rasenshuriken"})
+	void aJutsuThatComesLateLeavesWhatTheHandTookMeanwhile(String name) {
+		set(v -> {
+			v.chakra = 1000;
+			v.chidori_cd = v.rasenshuriken_cd = v.if_rasengan = v.if_chidori = 0;
+			v.jutsu_choosed_name = name;
+		});
+		Launcher.act("key key.narutoto.release_justu");
+		assertEquals(1000 - (name.equals("jutsu.chidori") ? 400 : 500), both(v -> v.chakra), 1, "cast");
+		Launcher.act("hold narutoto:kunai_weapon");
+		// past the jutsu's animation (40 ticks) as well
+		Launcher.act("tick 45");
+		assertEquals(NarutotoModItems.KUNAI_WEAPON.get(), Launcher.player.m_21205_().m_41720_(), "the kunai is still held");
 		assertEquals(0, both(v -> v.if_rasengan + v.if_chidori));
 	}
 

@@ -4,6 +4,7 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.util.List;
 import java.util.function.Consumer;
 
 import org.junit.jupiter.api.BeforeAll;
@@ -11,13 +12,19 @@ import org.junit.jupiter.api.Test;
 import org.junit.jupiter.params.ParameterizedTest;
 import org.junit.jupiter.params.provider.CsvSource;
 
+import net.mcreator.narutoto.init.NarutotoModItems;
 import net.mcreator.narutoto.init.NarutotoModMobEffects;
 import net.mcreator.narutoto.network.NarutotoModVariables;
+import net.minecraft.advancements.Advancement;
 import net.minecraft.client.Minecraft;
 import net.minecraft.core.BlockPos;
+import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.item.ItemEntity;
+import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraftforge.fml.loading.Launcher;
@@ -226,6 +233,41 @@ class JutsuTest {
 		assertEquals(health, Launcher.player.m_21223_());
 		assertEquals(fireballs, spawned("narutoto:fireball"));
 		dummy.m_146870_();
+	}
+
+	/** The tailed cloak and the nine-tails mode, turned off again before their armour comes, leave the worn armour single: no copy is handed out or dropped. */
+	@ParameterizedTest
+	@CsvSource({"jutsu.tails_cloak, 1", "jutsu.tails_nine, 3"})
+	void aTailedModeTurnedOffBeforeItsArmourComesCopiesNoArmour(String name, double on) {
+		Launcher.act("close");
+		Launcher.act("/gamemode survival");
+		emptyHands();
+		KeysTest.award("narutoto:beat_ninetails");
+		set(v -> {
+			v.ninja = 1;
+			v.ninetails_cd = v.if_ninetails = v.if_ninetails_armor = v.stop_jutsu = 0;
+			v.jutsu_choosed_name = name;
+		});
+		Launcher.act("wear narutoto:konoha_armor_chestplate");
+		Launcher.act("key key.narutoto.release_justu");
+		assertEquals(on, client().if_ninetails);
+		// the change's genjutsu keeps the key from acting until the armour comes: taken off, as milk does
+		Launcher.act("/effect clear Dev");
+		Launcher.act("key key.narutoto.release_justu");
+		assertEquals(0, client().if_ninetails);
+		Launcher.act("tick 50");
+		Item chest = NarutotoModItems.KONOHA_ARMOR_CHESTPLATE.get();
+		Entity p = Launcher.player;
+		List<ItemEntity> dropped = p.m_9236_().m_6443_(ItemEntity.class, p.m_20191_().m_82400_(8), e -> e.m_32055_().m_41720_() == chest);
+		int held = Launcher.player.m_150109_().m_18947_(chest);
+		dropped.forEach(Entity::m_146870_);
+		Launcher.player.m_8061_(EquipmentSlot.CHEST, ItemStack.f_41583_);
+		Launcher.player.m_150109_().m_36022_(stack -> stack.m_41720_() == chest, -1, null);
+		set(v -> v.jutsu_choosed_name = "");
+		Advancement beat = Launcher.server.m_129889_().m_136041_(new ResourceLocation("narutoto:beat_ninetails"));
+		for (String criterion : Launcher.player.m_8960_().m_135996_(beat).m_8219_())
+			Launcher.player.m_8960_().m_135998_(beat, criterion);
+		assertEquals(1, held + dropped.size(), "the worn one only");
 	}
 
 	/** One jutsu of each family: cost, cooldown on the HUD, what it makes, and the refusals without chakra and during the cooldown. */

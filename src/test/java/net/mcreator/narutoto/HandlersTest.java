@@ -14,6 +14,8 @@ import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
 import net.mcreator.narutoto.entity.DummyEntity;
+import net.mcreator.narutoto.entity.KuramaEntity;
+import net.mcreator.narutoto.entity.TailbeastBombBigEntity;
 import net.mcreator.narutoto.init.NarutotoModEntities;
 import net.mcreator.narutoto.init.NarutotoModItems;
 import net.mcreator.narutoto.init.NarutotoModMobEffects;
@@ -184,6 +186,27 @@ class HandlersTest {
 		Launcher.act("/gamerule keepNinjaLevel false");
 		assertEquals(2, vars(kept).ninja_level);
 		Launcher.server.m_6846_().m_11286_(kept);
+	}
+
+	/** A right-click with the tailed-beast bomb on one's own Kurama fires the big bomb and grows the tailed-beast skill by the world's s_skilled. */
+	@Test
+	void theBombOfOnesKuramaGrowsTheTailedBeastSkill() {
+		Entity p = Launcher.player;
+		Launcher.act("spawn narutoto:kurama " + p.m_20185_() + " " + p.m_20186_() + " " + (p.m_20189_() + 4));
+		KuramaEntity kurama = (KuramaEntity) Launcher.SPAWNED.get(Launcher.SPAWNED.size() - 1);
+		kurama.m_21828_(Launcher.player);
+		vars(p).if_ninetails = 4;
+		vars(p).tailed_beast_skilled = 10;
+		vars(p).attribute_ninjutsu = 4;
+		Launcher.act("hold narutoto:tail_beast_bomb_item");
+		Launcher.act("interact " + Launcher.SPAWNED.size());
+		Launcher.act("tick 110");
+		double skilled = vars(p).tailed_beast_skilled;
+		p.m_9236_().m_6443_(TailbeastBombBigEntity.class, p.m_20191_().m_82400_(100), e -> true).forEach(Entity::m_146870_);
+		vars(p).if_ninetails = vars(p).tailed_beast_skilled = vars(p).attribute_ninjutsu = 0;
+		Launcher.player.m_21219_();
+		Launcher.player.m_21008_(InteractionHand.MAIN_HAND, ItemStack.f_41583_);
+		assertEquals(10 + NarutotoModVariables.MapVariables.get(p.m_9236_()).s_skilled, skilled);
 	}
 
 	@Test

@@ -19,6 +19,7 @@ import net.mcreator.narutoto.init.NarutotoModEntities;
 import net.mcreator.narutoto.init.NarutotoModItems;
 import net.mcreator.narutoto.init.NarutotoModMobEffects;
 import net.mcreator.narutoto.network.NarutotoModVariables;
+import net.mcreator.narutoto.procedures.BanshoTeninNPCJutsuProcedure;
 import net.mcreator.narutoto.procedures.RaijuTsuigaCanAttackProcedure;
 import net.mcreator.narutoto.procedures.RaijuTsuigaJutsuNPCProcedure;
 import net.minecraft.client.Minecraft;
@@ -135,6 +136,34 @@ class EntitiesTest {
 		assertEquals(bandit, hound.m_5448_());
 		assertTrue(RaijuTsuigaCanAttackProcedure.execute(hound));
 		hound.m_146870_();
+	}
+
+	/** A rasengan in hand lands on the next hit even when the NPC or (owned) clone has no target then: the hit is spent, nothing is thrown. */
+	@ParameterizedTest
+	@CsvSource({"clone_new, 1", "clone_new, 2", "minato_npc, 1", "jiraiya_npc, 1", "jiraiya_npc, 2"})
+	void aRasenganLandingWithNoTargetIsSpent(String npc, double rasengan) {
+		Mob caster = (Mob) spawn(npc, 30, 0);
+		if (caster instanceof TamableAnimal clone)
+			clone.m_21828_(Launcher.player);
+		Mob bandit = (Mob) spawn("bandit", 31, 0);
+		caster.getPersistentData().m_128347_("if_rasengan", rasengan);
+		caster.m_6710_(null);
+		caster.m_7327_(bandit);
+		assertEquals(0, caster.getPersistentData().m_128459_("if_rasengan"));
+	}
+
+	/** A pull whose caster dropped its target during the 30-tick wind-up pulls nothing and still ends 90 after the cast. */
+	@Test
+	void aPullWhoseCasterDroppedItsTargetEndsQuietly() {
+		Mob caster = (Mob) spawn("dummy", 30, 0);
+		Mob target = (Mob) spawn("dummy", 30, 5);
+		caster.m_6710_(target);
+		BanshoTeninNPCJutsuProcedure.execute(caster.m_9236_(), caster.m_20185_(), caster.m_20186_(), caster.m_20189_(), caster);
+		assertEquals(1, caster.getPersistentData().m_128459_("using_bansho"));
+		caster.m_6710_(null);
+		Launcher.tick(91);
+		assertEquals(0, target.getPersistentData().m_128459_("bansho_hit"));
+		assertEquals(0, caster.getPersistentData().m_128459_("using_bansho"));
 	}
 
 	@Test

@@ -8,6 +8,7 @@ import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.text.DecimalFormat;
+import java.util.List;
 
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeAll;
@@ -16,10 +17,12 @@ import org.junit.jupiter.api.Test;
 import net.mcreator.narutoto.entity.DummyEntity;
 import net.mcreator.narutoto.entity.KuramaEntity;
 import net.mcreator.narutoto.entity.TailbeastBombBigEntity;
+import net.mcreator.narutoto.entity.JigokudoNPCEntity;
 import net.mcreator.narutoto.init.NarutotoModEntities;
 import net.mcreator.narutoto.init.NarutotoModItems;
 import net.mcreator.narutoto.init.NarutotoModMobEffects;
 import net.mcreator.narutoto.network.NarutotoModVariables;
+import net.mcreator.narutoto.procedures.JigokudoNPCJutsuProcedure;
 import net.mcreator.narutoto.procedures.JukenJutsuProcedure;
 import net.minecraft.advancements.Advancement;
 import net.minecraft.client.Minecraft;
@@ -139,6 +142,26 @@ class HandlersTest {
 		Launcher.SPAWNED.add(neji);
 		assertEquals(0, neji.getPersistentData().m_128459_("kaiten_cd"));
 		assertEquals(3, ((Mob) neji).m_21124_(MobEffects.f_19606_).m_19564_());
+	}
+
+	/** Kakashi saved with his raikiri used (raiki_cd 1, which nothing else clears) can use it again once loaded. */
+	@Test
+	void kakashiJoiningTheLevelHasHisRaikiriReset() {
+		Launcher.act("spawn narutoto:kakashi_npc " + (Launcher.player.m_20185_() + 30) + " " + Launcher.player.m_20186_() + " " + Launcher.player.m_20189_() + " raiki_cd=1");
+		assertEquals(0, Launcher.SPAWNED.get(Launcher.SPAWNED.size() - 1).getPersistentData().m_128459_("raiki_cd"));
+	}
+
+	/** Pain saved during his naraka path's cooldown (the task that ends it is not saved) summons it again once loaded. */
+	@Test
+	void painLoadedDuringHisNarakaPathCooldownSummonsItAgain() {
+		Launcher.act("spawn narutoto:pain_npc " + (Launcher.player.m_20185_() + 30) + " " + Launcher.player.m_20186_() + " " + Launcher.player.m_20189_() + " jigokudo_cd=1");
+		Entity pain = Launcher.SPAWNED.get(Launcher.SPAWNED.size() - 1);
+		JigokudoNPCJutsuProcedure.execute(pain.m_9236_(), pain.m_20185_(), pain.m_20186_(), pain.m_20189_(), pain);
+		Launcher.tick(10);
+		List<JigokudoNPCEntity> summoned = pain.m_9236_().m_6443_(JigokudoNPCEntity.class, pain.m_20191_().m_82400_(30), e -> true);
+		summoned.forEach(Entity::m_146870_);
+		assertEquals(1, summoned.size());
+		assertEquals(1, pain.getPersistentData().m_128459_("jigokudo_cd"));
 	}
 
 	@Test

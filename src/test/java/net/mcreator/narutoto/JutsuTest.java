@@ -16,6 +16,7 @@ import net.mcreator.narutoto.init.NarutotoModItems;
 import net.mcreator.narutoto.init.NarutotoModMobEffects;
 import net.mcreator.narutoto.network.NarutotoModVariables;
 import net.minecraft.advancements.Advancement;
+import net.mcreator.narutoto.procedures.DoryoDangoJutsuProcedure;
 import net.minecraft.client.Minecraft;
 import net.minecraft.core.BlockPos;
 import net.minecraft.resources.ResourceLocation;
@@ -268,6 +269,25 @@ class JutsuTest {
 		for (String criterion : Launcher.player.m_8960_().m_135996_(beat).m_8219_())
 			Launcher.player.m_8960_().m_135998_(beat, criterion);
 		assertEquals(1, held + dropped.size(), "the worn one only");
+	}
+
+	/** The dango is launched 30 after the cast at the one nearest the caster; one gone by then leaves nothing to launch. */
+	@Test
+	void aDangoGoneBeforeItsLaunchLeavesTheCastToEnd() {
+		Entity p = Launcher.player;
+		p.m_9236_().m_46597_(BlockPos.m_274561_(p.m_20185_(), p.m_20186_() - 1, p.m_20189_()), Blocks.f_49992_.m_49966_());
+		Launcher.tick(1);
+		set(v -> {
+			v.chakra = v.chakra_maximum = 400;
+			v.doryo_dango_cd = 0;
+		});
+		DoryoDangoJutsuProcedure.execute(p.m_9236_(), p);
+		assertEquals(100, vars(p).chakra, 1);
+		Launcher.tick(20);
+		assertEquals(1, spawned("narutoto:doryo_dango"));
+		p.m_9236_().m_6443_(Entity.class, p.m_20191_().m_82400_(300), e -> "narutoto:doryo_dango".equals(String.valueOf(ForgeRegistries.ENTITY_TYPES.getKey(e.m_6095_())))).forEach(Entity::m_146870_);
+		Launcher.tick(10);
+		assertEquals(0, spawned("narutoto:doryo_dango"));
 	}
 
 	/** One jutsu of each family: cost, cooldown on the HUD, what it makes, and the refusals without chakra and during the cooldown. */

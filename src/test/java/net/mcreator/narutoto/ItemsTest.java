@@ -133,6 +133,16 @@ class ItemsTest {
 			Launcher.player.m_8061_(slot, ItemStack.f_41583_);
 	}
 
+	/** The nine-tails counter grows under the whole mode set only: one piece of it counts for nothing. */
+	@Test
+	void onePieceOfTheModeArmourDoesNotCount() {
+		double count = vars(Launcher.player).ninetails_count;
+		Launcher.act("wear narutoto:nine_tails_mode_armor_helmet");
+		Launcher.act("tick 20");
+		Launcher.player.m_8061_(EquipmentSlot.HEAD, ItemStack.f_41583_);
+		assertEquals(count, vars(Launcher.player).ninetails_count, 1e-9);
+	}
+
 	/** The armour pieces that client/renderer has a GeckoLib armour renderer for. */
 	static Stream<Item> geoArmour() {
 		return ForgeRegistries.ITEMS.getValues().stream().filter(i -> i instanceof ArmorItem && i instanceof GeoItem && ItemsTest.class.getResource(rendererName(i).replace('.', '/') + ".class") != null);

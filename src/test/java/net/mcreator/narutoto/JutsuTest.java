@@ -290,6 +290,30 @@ class JutsuTest {
 		assertEquals(0, spawned("narutoto:doryo_dango"));
 	}
 
+	/** The byakugan telescope leaves the body behind; its release brings the player back to it, however far they flew. */
+	@Test
+	void theTelescopeReleaseReturnsToTheBodyFromFarAway() {
+		Launcher.act("close");
+		Launcher.act("/gamemode survival");
+		emptyHands();
+		set(v -> {
+			v.ninja = 1;
+			v.if_byakugan = 1;
+			v.chakra = v.chakra_maximum = 100;
+			v.jutsu_choosed_name = "jutsu.byakugan_telescope";
+		});
+		long dummies = spawned("narutoto:player_dummy");
+		double x = Launcher.player.m_20185_(), y = Launcher.player.m_20186_(), z = Launcher.player.m_20189_();
+		Launcher.act("key key.narutoto.release_justu");
+		assertEquals(dummies + 1, spawned("narutoto:player_dummy"), "the body stays behind");
+		Launcher.act("/tp " + x + " " + (y + 250) + " " + z);
+		Launcher.act("key key.narutoto.release_justu");
+		Launcher.act("tick 2");
+		assertEquals(dummies, spawned("narutoto:player_dummy"), "the body is taken back");
+		assertTrue(Launcher.player.m_20275_(x, y, z) < 4, "back at the body");
+		set(v -> v.if_byakugan = 0);
+	}
+
 	/** One jutsu of each family: cost, cooldown on the HUD, what it makes, and the refusals without chakra and during the cooldown. */
 	@ParameterizedTest
 	@CsvSource({"fireball_scroll, jutsu.fireball, 150, fireball_cd, 4, narutoto:fireball, ", "suiryudan_scroll, jutsu.suiryudan, 300, suiryudan_cd, 5, narutoto:suiryudan_no_jutsu, ",

@@ -181,6 +181,18 @@ class EntitiesTest {
 		assertTrue(itachi.m_9236_().m_6443_(ItemEntity.class, new AABB(itachi.m_20183_()).m_82400_(2), e -> e.m_32055_().m_41720_() == NarutotoModItems.ITACHI_EYEBALL.get()).size() > 0);
 	}
 
+	/** A killed jonin tells the player it targeted its own village's text, once, and no other village's. */
+	@ParameterizedTest
+	@CsvSource({"kumo_jonin, text.kill_kumo_jonin, text.kill_kiri_jonin", "kiri_jonin, text.kill_kiri_jonin, text.kill_kumo_jonin"})
+	void aKilledJoninTellsItsOwnVillagesText(String jonin, String text, String other) {
+		Mob mob = (Mob) spawn(jonin, 30, 0);
+		mob.m_6710_(Launcher.player);
+		Launcher.SEEN.clear();
+		mob.m_6074_();
+		assertEquals(1, Launcher.SEEN.stream().filter(("[chat] " + text)::equals).count(), Launcher.SEEN::toString);
+		assertFalse(Launcher.SEEN.contains("[chat] " + other), Launcher.SEEN::toString);
+	}
+
 	@Test
 	void aVillageNinjaAndABanditFightEachOther() {
 		Mob genin = (Mob) spawn("konoha_genin", 30, 0);

@@ -1,6 +1,5 @@
 package net.mcreator.narutoto.procedures;
 
-import java.util.Comparator;
 
 import net.mcreator.narutoto.NarutotoMod;
 import net.mcreator.narutoto.entity.HakkeshoKaitenEntity;
@@ -66,11 +65,12 @@ public class HakkeshoKaitenJutsuProcedure {
 					_entity.m_7292_(new MobEffectInstance(NarutotoModMobEffects.TRAPPED.get(), 55, 1, false, false));
 				if (entity != null && !entity.m_9236_().m_5776_() && entity.m_9236_() instanceof ServerLevel _level)
 					_level.m_6269_(null, entity, BuiltInRegistries.f_256894_.m_7745_(new ResourceLocation("narutoto", "kaiten")), SoundSource.PLAYERS, 2.5f, 1f);
+				Entity _spawned = null;
 				if (world instanceof ServerLevel _level) {
 					Entity _entityToSpawn = NarutotoModEntities.HAKKESHO_KAITEN.get().m_262496_(_level, entity.m_20183_(), MobSpawnType.MOB_SUMMONED);
+					_spawned = _entityToSpawn;
 				}
-				// The nearest HakkeshoKaitenEntity around the caster is taken as the one just spawned.
-				Entity _spawned = world.m_6443_(HakkeshoKaitenEntity.class, AABB.m_165882_(new Vec3(entity.m_20185_(), entity.m_20186_(), entity.m_20189_()), 10, 10, 10), e -> true).stream().sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20275_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_()))).findFirst().orElse(null);
+				// The HakkeshoKaitenEntity just spawned gets the caster's data.
 				if (_spawned != null) {
 					_spawned.getPersistentData().m_128359_("jutsu_owner", entity.m_20149_());
 				}

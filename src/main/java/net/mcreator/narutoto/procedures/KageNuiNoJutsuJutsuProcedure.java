@@ -1,6 +1,5 @@
 package net.mcreator.narutoto.procedures;
 
-import java.util.Comparator;
 
 import net.mcreator.narutoto.NarutotoMod;
 import net.mcreator.narutoto.entity.KageNuiNoJutsuEntity;
@@ -18,8 +17,6 @@ import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.MobSpawnType;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.LevelAccessor;
-import net.minecraft.world.phys.AABB;
-import net.minecraft.world.phys.Vec3;
 
 /**
  * Shadow stitching: costs 400 chakra and sets kage_nui_cd to 8 (B rank); the shadow spawns under the caster, tagged with its owner and level.
@@ -56,11 +53,12 @@ public class KageNuiNoJutsuJutsuProcedure {
 				NarutotoMod.queueServerWork(10, () -> {
 					if (entity != null && !entity.m_9236_().m_5776_() && entity.m_9236_() instanceof ServerLevel _level)
 						_level.m_6269_(null, entity, BuiltInRegistries.f_256894_.m_7745_(new ResourceLocation("narutoto", "kage")), SoundSource.PLAYERS, 2.5f, 1f);
+					Entity _spawned = null;
 					if (world instanceof ServerLevel _level) {
 						Entity _entityToSpawn = NarutotoModEntities.KAGE_NUI_NO_JUTSU.get().m_262496_(_level, entity.m_20183_(), MobSpawnType.MOB_SUMMONED);
+						_spawned = _entityToSpawn;
 					}
-					// The nearest KageNuiNoJutsuEntity around the caster is taken as the one just spawned.
-					Entity _spawned = world.m_6443_(KageNuiNoJutsuEntity.class, AABB.m_165882_(new Vec3(entity.m_20185_(), entity.m_20186_(), entity.m_20189_()), 10, 10, 10), e -> true).stream().sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20275_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_()))).findFirst().orElse(null);
+					// The KageNuiNoJutsuEntity just spawned gets the caster's data.
 					if (_spawned != null) {
 						_spawned.getPersistentData().m_128359_("jutsu_owner", entity.m_20149_());
 						_spawned.getPersistentData().m_128347_("jutsu_level", 15 + (entity.getCapability(NarutotoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new NarutotoModVariables.PlayerVariables())).nara_skilled / 8d + (entity.getCapability(NarutotoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new NarutotoModVariables.PlayerVariables())).attribute_ninjutsu * 0.5);

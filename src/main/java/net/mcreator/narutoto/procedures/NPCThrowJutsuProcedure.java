@@ -1,6 +1,5 @@
 package net.mcreator.narutoto.procedures;
 
-import java.util.Comparator;
 
 import net.mcreator.narutoto.NarutotoMod;
 import net.mcreator.narutoto.init.NarutotoModMobEffects;
@@ -19,8 +18,6 @@ import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.MobSpawnType;
 import net.minecraft.world.level.ClipContext;
 import net.minecraft.world.level.LevelAccessor;
-import net.minecraft.world.phys.AABB;
-import net.minecraft.world.phys.Vec3;
 
 /**
  * An NPC throws a jutsu at its target (the form of MizuranpaJutsuNPCProcedure): gated by the LOCK value (cleared after
@@ -52,14 +49,15 @@ public class NPCThrowJutsuProcedure {
 					_level.m_6269_(null, entity, BuiltInRegistries.f_256894_.m_7745_(new ResourceLocation("narutoto", sound)), SoundSource.PLAYERS, 2.5f, 1f);
 				// Turned towards the target first, since the shot follows the look direction.
 				FaceTargetProcedure.execute(entity);
+				Entity _spawned = null;
 				if (world instanceof ServerLevel _level) {
 					BlockPos _pos = entity.m_9236_().m_45547_(new ClipContext(entity.m_20299_(1f), entity.m_20299_(1f).m_82549_(entity.m_20252_(1f).m_82490_(1)), ClipContext.Block.OUTLINE, ClipContext.Fluid.NONE, entity)).m_82425_();
 					Entity _entityToSpawn = type.m_262496_(_level, BlockPos.m_274561_(_pos.m_123341_(), _pos.m_123342_() + up, _pos.m_123343_()), MobSpawnType.MOB_SUMMONED);
 					if (_entityToSpawn != null)
 						_entityToSpawn.m_20334_(entity.m_20154_().f_82479_ * speed, entity.m_20154_().f_82480_ * speed, entity.m_20154_().f_82481_ * speed);
+					_spawned = _entityToSpawn;
 				}
-				// The nearest jutsu of the type around the caster is taken as the one just spawned.
-				Entity _spawned = world.m_6443_(Entity.class, AABB.m_165882_(new Vec3(entity.m_20185_(), entity.m_20186_(), entity.m_20189_()), 10, 10, 10), e -> e.m_6095_() == type).stream().sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20275_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_()))).findFirst().orElse(null);
+				// The jutsu just spawned gets the caster's data.
 				if (_spawned != null) {
 					_spawned.getPersistentData().m_128359_(jutsu + "_owner", entity.m_20149_());
 					_spawned.getPersistentData().m_128347_(jutsu + "_level", level);

@@ -1,6 +1,5 @@
 package net.mcreator.narutoto.procedures;
 
-import java.util.Comparator;
 
 import net.mcreator.narutoto.NarutotoMod;
 import net.mcreator.narutoto.entity.RaijuTsuigaEntity;
@@ -20,8 +19,6 @@ import net.minecraft.world.entity.MobSpawnType;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.ClipContext;
 import net.minecraft.world.level.LevelAccessor;
-import net.minecraft.world.phys.AABB;
-import net.minecraft.world.phys.Vec3;
 
 /**
  * Lightning hound: costs 150 chakra and sets raiju_tsuiga_cd to 10 (B rank). The hound runs along the look direction; RaijuTsuigaDieProcedure deals raiju_level to what it meets and spares raiju_owner.
@@ -58,15 +55,16 @@ public class RaijuTsuigaJutsuProcedure {
 				NarutotoMod.queueServerWork(10, () -> {
 					if (entity != null && !entity.m_9236_().m_5776_() && entity.m_9236_() instanceof ServerLevel _level)
 						_level.m_6269_(null, entity, BuiltInRegistries.f_256894_.m_7745_(new ResourceLocation("narutoto", "chidori")), SoundSource.PLAYERS, 2.5f, 1f);
+					Entity _spawned = null;
 					if (world instanceof ServerLevel _level) {
 						// Spawned where a 2-block ray from the eyes along the look direction meets a block, or at its end; launched along the look vector times 2.
 						BlockPos _pos = entity.m_9236_().m_45547_(new ClipContext(entity.m_20299_(1f), entity.m_20299_(1f).m_82549_(entity.m_20252_(1f).m_82490_(2)), ClipContext.Block.OUTLINE, ClipContext.Fluid.NONE, entity)).m_82425_();
 						Entity _entityToSpawn = NarutotoModEntities.RAIJU_TSUIGA.get().m_262496_(_level, BlockPos.m_274561_(_pos.m_123341_(), _pos.m_123342_() + 0.7, _pos.m_123343_()), MobSpawnType.MOB_SUMMONED);
 						if (_entityToSpawn != null)
 							_entityToSpawn.m_20334_(entity.m_20154_().f_82479_ * 2, entity.m_20154_().f_82480_ * 2, entity.m_20154_().f_82481_ * 2);
+						_spawned = _entityToSpawn;
 					}
-					// The nearest RaijuTsuigaEntity around the caster is taken as the one just spawned.
-					Entity _spawned = world.m_6443_(RaijuTsuigaEntity.class, AABB.m_165882_(new Vec3(entity.m_20185_(), entity.m_20186_(), entity.m_20189_()), 20, 20, 20), e -> true).stream().sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20275_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_()))).findFirst().orElse(null);
+					// The RaijuTsuigaEntity just spawned gets the caster's data.
 					if (_spawned != null) {
 						_spawned.getPersistentData().m_128347_("raiju_level", 20 + (entity.getCapability(NarutotoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new NarutotoModVariables.PlayerVariables())).lightning_skilled / 8d + (entity.getCapability(NarutotoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new NarutotoModVariables.PlayerVariables())).attribute_ninjutsu * 0.5);
 						_spawned.getPersistentData().m_128359_("raiju_owner", entity.m_20149_());

@@ -1,6 +1,5 @@
 package net.mcreator.narutoto.procedures;
 
-import java.util.Comparator;
 
 import net.mcreator.narutoto.NarutotoMod;
 import net.mcreator.narutoto.entity.SashikiProjectileEntity;
@@ -20,8 +19,6 @@ import net.minecraft.world.entity.MobSpawnType;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.ClipContext;
 import net.minecraft.world.level.LevelAccessor;
-import net.minecraft.world.phys.AABB;
-import net.minecraft.world.phys.Vec3;
 
 /**
  * Sashiki: costs 400 chakra and sets sashiki_cd to 10 (B rank); the rods fly along the look direction.
@@ -56,15 +53,16 @@ public class SashikiJutsuProcedure {
 					_entity.m_7292_(new MobEffectInstance(NarutotoModMobEffects.JUTSU_ANIMATION_EFFECT.get(), 30, 1, false, false));
 				// The jutsu comes 10 later, after the charging sound.
 				NarutotoMod.queueServerWork(10, () -> {
+					Entity _spawned = null;
 					if (world instanceof ServerLevel _level) {
 						// Spawned where a 2-block ray from the eyes along the look direction meets a block, or at its end; launched along the look vector times 5.
 						BlockPos _pos = entity.m_9236_().m_45547_(new ClipContext(entity.m_20299_(1f), entity.m_20299_(1f).m_82549_(entity.m_20252_(1f).m_82490_(2)), ClipContext.Block.OUTLINE, ClipContext.Fluid.NONE, entity)).m_82425_();
 						Entity _entityToSpawn = NarutotoModEntities.SASHIKI_PROJECTILE.get().m_262496_(_level, BlockPos.m_274561_(_pos.m_123341_(), _pos.m_123342_() + 0.7, _pos.m_123343_()), MobSpawnType.MOB_SUMMONED);
 						if (_entityToSpawn != null)
 							_entityToSpawn.m_20334_(entity.m_20154_().f_82479_ * 5, entity.m_20154_().f_82480_ * 5, entity.m_20154_().f_82481_ * 5);
+						_spawned = _entityToSpawn;
 					}
-					// The nearest SashikiProjectileEntity around the caster is taken as the one just spawned.
-					Entity _spawned = world.m_6443_(SashikiProjectileEntity.class, AABB.m_165882_(new Vec3(entity.m_20185_(), entity.m_20186_(), entity.m_20189_()), 20, 20, 20), e -> true).stream().sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20275_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_()))).findFirst().orElse(null);
+					// The SashikiProjectileEntity just spawned gets the caster's data.
 					if (_spawned != null) {
 						_spawned.getPersistentData().m_128347_("sashiki_level", 20 + (entity.getCapability(NarutotoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new NarutotoModVariables.PlayerVariables())).dojutsu_skilled / 8d + (entity.getCapability(NarutotoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new NarutotoModVariables.PlayerVariables())).attribute_dojutsu * 0.5);
 						_spawned.getPersistentData().m_128359_("sashiki_owner", entity.m_20149_());

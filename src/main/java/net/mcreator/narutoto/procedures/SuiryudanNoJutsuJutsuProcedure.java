@@ -1,6 +1,5 @@
 package net.mcreator.narutoto.procedures;
 
-import java.util.Comparator;
 
 import net.mcreator.narutoto.NarutotoMod;
 import net.mcreator.narutoto.entity.SuiryudanNoJutsuEntity;
@@ -20,8 +19,6 @@ import net.minecraft.world.entity.MobSpawnType;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.ClipContext;
 import net.minecraft.world.level.LevelAccessor;
-import net.minecraft.world.phys.AABB;
-import net.minecraft.world.phys.Vec3;
 
 /**
  * Water dragon: costs 300 chakra and sets suiryudan_cd to 5 (B rank); the dragon flies along the look direction.
@@ -58,15 +55,16 @@ public class SuiryudanNoJutsuJutsuProcedure {
 				NarutotoMod.queueServerWork(10, () -> {
 					if (entity != null && !entity.m_9236_().m_5776_() && entity.m_9236_() instanceof ServerLevel _level)
 						_level.m_6269_(null, entity, BuiltInRegistries.f_256894_.m_7745_(new ResourceLocation("narutoto", "suiryudan")), SoundSource.PLAYERS, 2.5f, 1f);
+					Entity _spawned = null;
 					if (world instanceof ServerLevel _level) {
 						// Spawned where a 2-block ray from the eyes along the look direction meets a block, or at its end; launched along the look vector times 3.
 						BlockPos _pos = entity.m_9236_().m_45547_(new ClipContext(entity.m_20299_(1f), entity.m_20299_(1f).m_82549_(entity.m_20252_(1f).m_82490_(2)), ClipContext.Block.OUTLINE, ClipContext.Fluid.NONE, entity)).m_82425_();
 						Entity _entityToSpawn = NarutotoModEntities.SUIRYUDAN_NO_JUTSU.get().m_262496_(_level, BlockPos.m_274561_(_pos.m_123341_(), _pos.m_123342_() + 0.7, _pos.m_123343_()), MobSpawnType.MOB_SUMMONED);
 						if (_entityToSpawn != null)
 							_entityToSpawn.m_20334_(entity.m_20154_().f_82479_ * 3, entity.m_20154_().f_82480_ * 3, entity.m_20154_().f_82481_ * 3);
+						_spawned = _entityToSpawn;
 					}
-					// The nearest SuiryudanNoJutsuEntity around the caster is taken as the one just spawned.
-					Entity _spawned = world.m_6443_(SuiryudanNoJutsuEntity.class, AABB.m_165882_(new Vec3(entity.m_20185_(), entity.m_20186_(), entity.m_20189_()), 20, 20, 20), e -> true).stream().sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20275_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_()))).findFirst().orElse(null);
+					// The SuiryudanNoJutsuEntity just spawned gets the caster's data.
 					if (_spawned != null) {
 						_spawned.getPersistentData().m_128347_("suiryudan_level", 20 + (entity.getCapability(NarutotoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new NarutotoModVariables.PlayerVariables())).water_skilled / 8d + (entity.getCapability(NarutotoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new NarutotoModVariables.PlayerVariables())).attribute_ninjutsu * 0.5);
 						_spawned.getPersistentData().m_128359_("suiryudan_owner", entity.m_20149_());

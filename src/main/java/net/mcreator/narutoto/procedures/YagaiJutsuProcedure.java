@@ -1,6 +1,5 @@
 package net.mcreator.narutoto.procedures;
 
-import java.util.Comparator;
 
 import net.mcreator.narutoto.NarutotoMod;
 import net.mcreator.narutoto.entity.YagaiEntity;
@@ -20,8 +19,6 @@ import net.minecraft.world.entity.MobSpawnType;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.ClipContext;
 import net.minecraft.world.level.LevelAccessor;
-import net.minecraft.world.phys.AABB;
-import net.minecraft.world.phys.Vec3;
 
 /**
  * Night guy: needs the eighth gate (eight_gates 8) outside creative, costs no chakra (the jutsu name display shows 0) and sets yagai_cd to 30 (S rank); the dragon aura flies along the look direction and the caster rides with it.
@@ -55,15 +52,16 @@ public class YagaiJutsuProcedure {
 			NarutotoMod.queueServerWork(10, () -> {
 				if (entity != null && !entity.m_9236_().m_5776_() && entity.m_9236_() instanceof ServerLevel _level)
 					_level.m_6269_(null, entity, BuiltInRegistries.f_256894_.m_7745_(new ResourceLocation("narutoto", "yagai")), SoundSource.PLAYERS, 2.5f, 1f);
+				Entity _spawned = null;
 				if (world instanceof ServerLevel _level) {
 					// Spawned where a 2-block ray from the eyes along the look direction meets a block, or at its end; launched along the look vector times 3.
 					BlockPos _pos = entity.m_9236_().m_45547_(new ClipContext(entity.m_20299_(1f), entity.m_20299_(1f).m_82549_(entity.m_20252_(1f).m_82490_(2)), ClipContext.Block.OUTLINE, ClipContext.Fluid.NONE, entity)).m_82425_();
 					Entity _entityToSpawn = NarutotoModEntities.YAGAI.get().m_262496_(_level, BlockPos.m_274561_(_pos.m_123341_(), _pos.m_123342_() + 0.7, _pos.m_123343_()), MobSpawnType.MOB_SUMMONED);
 					if (_entityToSpawn != null)
 						_entityToSpawn.m_20334_(entity.m_20154_().f_82479_ * 3, entity.m_20154_().f_82480_ * 3, entity.m_20154_().f_82481_ * 3);
+					_spawned = _entityToSpawn;
 				}
-				// The nearest YagaiEntity around the caster is taken as the one just spawned.
-				Entity _spawned = world.m_6443_(YagaiEntity.class, AABB.m_165882_(new Vec3(entity.m_20185_(), entity.m_20186_(), entity.m_20189_()), 20, 20, 20), e -> true).stream().sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20275_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_()))).findFirst().orElse(null);
+				// The YagaiEntity just spawned gets the caster's data.
 				if (_spawned != null) {
 					_spawned.getPersistentData().m_128347_("yagai_level", 100 + (entity.getCapability(NarutotoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new NarutotoModVariables.PlayerVariables())).taijutsu_skilled / 4d + (entity.getCapability(NarutotoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new NarutotoModVariables.PlayerVariables())).attribute_taijutsu * 2);
 					_spawned.getPersistentData().m_128359_("yagai_owner", entity.m_20149_());

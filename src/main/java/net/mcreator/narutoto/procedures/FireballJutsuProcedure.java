@@ -1,11 +1,9 @@
 package net.mcreator.narutoto.procedures;
 
-import java.util.Comparator;
 import java.util.Iterator;
 import java.util.List;
 
 import net.mcreator.narutoto.NarutotoMod;
-import net.mcreator.narutoto.entity.FireballEntity;
 import net.mcreator.narutoto.init.NarutotoModEntities;
 import net.mcreator.narutoto.network.NarutotoModVariables;
 import net.minecraft.client.Minecraft;
@@ -26,8 +24,6 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.ClipContext;
 import net.minecraft.world.level.GameType;
 import net.minecraft.world.level.LevelAccessor;
-import net.minecraft.world.phys.AABB;
-import net.minecraft.world.phys.Vec3;
 import net.minecraftforge.network.NetworkDirection;
 
 public class FireballJutsuProcedure {
@@ -102,6 +98,7 @@ public class FireballJutsuProcedure {
 							_level.m_6269_(null, entity, (SoundEvent) BuiltInRegistries.f_256894_.m_7745_(new ResourceLocation("narutoto:fireball")), SoundSource.PLAYERS, 2.5f, 1f);
 						}
 					}
+					Entity _spawned = null;
 					if (world instanceof ServerLevel _level) {
 						// The spawn point is where a 2-block ray from the eye along the look
 						// direction hits a block outline, or its end if nothing is hit. Fluids are
@@ -124,33 +121,15 @@ public class FireballJutsuProcedure {
 							// The launch velocity is the look vector scaled by 4.
 							_entityToSpawn.m_20334_((entity.m_20154_().f_82479_) * 4, (entity.m_20154_().f_82480_) * 4, (entity.m_20154_().f_82481_) * 4);
 						}
+						_spawned = _entityToSpawn;
 					}
-					// The fireball nearest the caster, within a 20-block box centred on them, is
-					// taken as the one just spawned.
-					if (!world.m_6443_(FireballEntity.class, AABB.m_165882_(new Vec3(entity.m_20185_(), entity.m_20186_(), entity.m_20189_()), 20, 20, 20), e -> true).isEmpty()) {
-						(world.m_6443_(FireballEntity.class, AABB.m_165882_(new Vec3(entity.m_20185_(), entity.m_20186_(), entity.m_20189_()), 20, 20, 20), e -> true).stream()
-								.sorted(new Object() {
-									Comparator<Entity> compareDistOf(double _x, double _y, double _z) {
-										return Comparator.comparingDouble(_entcnd -> _entcnd.m_20275_(_x, _y, _z));
-									}
-								}.compareDistOf(entity.m_20185_(), entity.m_20186_(), entity.m_20189_()))
-								.findFirst().orElse(null)).getPersistentData().m_128347_("fireball_level",
-										(10 + ((entity.getCapability(NarutotoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new NarutotoModVariables.PlayerVariables()).fire_skilled) / 8d)
-												+ ((entity.getCapability(NarutotoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new NarutotoModVariables.PlayerVariables()).attribute_ninjutsu) * 0.5)));
-						(world.m_6443_(FireballEntity.class, AABB.m_165882_(new Vec3(entity.m_20185_(), entity.m_20186_(), entity.m_20189_()), 20, 20, 20), e -> true).stream()
-								.sorted(new Object() {
-									Comparator<Entity> compareDistOf(double _x, double _y, double _z) {
-										return Comparator.comparingDouble(_entcnd -> _entcnd.m_20275_(_x, _y, _z));
-									}
-								}.compareDistOf(entity.m_20185_(), entity.m_20186_(), entity.m_20189_()))
-								.findFirst().orElse(null)).getPersistentData().m_128359_("fireball_owner", entity.m_20149_());
-						if (((Object) world.m_6443_(FireballEntity.class, AABB.m_165882_(new Vec3(entity.m_20185_(), entity.m_20186_(), entity.m_20189_()), 20, 20, 20), e -> true).stream()
-								.sorted(new Object() {
-									Comparator<Entity> compareDistOf(double _x, double _y, double _z) {
-										return Comparator.comparingDouble(_entcnd -> _entcnd.m_20275_(_x, _y, _z));
-									}
-								}.compareDistOf(entity.m_20185_(), entity.m_20186_(), entity.m_20189_()))
-								.findFirst().orElse(null)) instanceof Mob _entity && entity instanceof LivingEntity _ent)
+					// The fireball just spawned gets the caster's data, and the caster as its target.
+					if (_spawned != null) {
+						_spawned.getPersistentData().m_128347_("fireball_level",
+								(10 + ((entity.getCapability(NarutotoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new NarutotoModVariables.PlayerVariables()).fire_skilled) / 8d)
+										+ ((entity.getCapability(NarutotoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new NarutotoModVariables.PlayerVariables()).attribute_ninjutsu) * 0.5)));
+						_spawned.getPersistentData().m_128359_("fireball_owner", entity.m_20149_());
+						if (_spawned instanceof Mob _entity && entity instanceof LivingEntity _ent)
 							_entity.m_6710_(_ent);
 					}
 					{

@@ -1,10 +1,8 @@
 package net.mcreator.narutoto.procedures;
 
-import java.util.Comparator;
 
 import net.mcreator.narutoto.NarutotoMod;
 import net.mcreator.narutoto.entity.SasukeCompleteEntityEntity;
-import net.mcreator.narutoto.entity.SasukeSusanooArrowEntity;
 import net.mcreator.narutoto.init.NarutotoModEntities;
 import net.mcreator.narutoto.init.NarutotoModMobEffects;
 import net.mcreator.narutoto.item.SasukeSusanooBowItem;
@@ -23,8 +21,6 @@ import net.minecraft.world.entity.MobSpawnType;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.LevelAccessor;
-import net.minecraft.world.phys.AABB;
-import net.minecraft.world.phys.Vec3;
 
 public class SusanooCompleteShootProcedure {
 	/**
@@ -58,9 +54,9 @@ public class SusanooCompleteShootProcedure {
 				// to 3 at firing time, not at cast time.
 				if (((entity instanceof LivingEntity _livEnt2 ? _livEnt2.m_21223_() : -1) > 0) && ((entity.getCapability(NarutotoModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new NarutotoModVariables.PlayerVariables())).if_susanoo == 3)) {
+					Entity _spawned = null;
 					if (world instanceof ServerLevel _level) {
-						// The arrow spawns 5 above the user, and the search box below is centred
-						// on the same point.
+						// The arrow spawns 5 above the user.
 						Entity entityToSpawn = NarutotoModEntities.SASUKE_SUSANOO_ARROW.get().m_262496_(_level,
 								BlockPos.m_274561_(entity.m_20185_(), (entity.m_20186_() + 5), entity.m_20189_()), MobSpawnType.MOB_SUMMONED);
 						if (entityToSpawn != null) {
@@ -72,37 +68,19 @@ public class SusanooCompleteShootProcedure {
 							// arrow spawns.
 							entityToSpawn.m_20334_(entity.m_20154_().f_82479_ * 10, entity.m_20154_().f_82480_ * 10, entity.m_20154_().f_82481_ * 10);
 						}
+						_spawned = entityToSpawn;
 					}
-					// The nearest arrow within a 20-wide box is taken as the one just spawned, so
-					// an older arrow nearer that point would get the tags. jutsu_level is 20 +
-					// dojutsu_skilled / 4 + attribute_dojutsu * 2; for example, 40 and 3 give 20 +
-					// 10 + 6 = 36.
-					if (!world.m_6443_(SasukeSusanooArrowEntity.class,
-							AABB.m_165882_(new Vec3(entity.m_20185_(), (entity.m_20186_() + 5), entity.m_20189_()), 20, 20, 20), e -> true).isEmpty()) {
-						(world
-								.m_6443_(SasukeSusanooArrowEntity.class,
-										AABB.m_165882_(new Vec3(entity.m_20185_(), (entity.m_20186_() + 5), entity.m_20189_()), 20, 20, 20), e -> true)
-								.stream().sorted(Comparator.comparingDouble(
-										_entcnd -> _entcnd.m_20275_(entity.m_20185_(), (entity.m_20186_() + 5), entity.m_20189_())))
-								.findFirst().orElse(null)).getPersistentData().m_128359_("jutsu_owner", entity.m_20149_());
-						(world
-								.m_6443_(SasukeSusanooArrowEntity.class,
-										AABB.m_165882_(new Vec3(entity.m_20185_(), (entity.m_20186_() + 5), entity.m_20189_()), 20, 20, 20), e -> true)
-								.stream().sorted(Comparator.comparingDouble(
-										_entcnd -> _entcnd.m_20275_(entity.m_20185_(), (entity.m_20186_() + 5), entity.m_20189_())))
-								.findFirst().orElse(null)).getPersistentData()
-										.m_128347_("jutsu_level",
-												(20 + ((entity.getCapability(NarutotoModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-														.orElse(new NarutotoModVariables.PlayerVariables())).dojutsu_skilled / 4)
-														+ ((entity.getCapability(NarutotoModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-																.orElse(new NarutotoModVariables.PlayerVariables())).attribute_dojutsu * 2)));
-						Entity _entToAttack = (world
-								.m_6443_(SasukeSusanooArrowEntity.class,
-										AABB.m_165882_(new Vec3(entity.m_20185_(), (entity.m_20186_() + 5), entity.m_20189_()), 20, 20, 20), e -> true)
-								.stream().sorted(Comparator.comparingDouble(
-										_entcnd -> _entcnd.m_20275_(entity.m_20185_(), (entity.m_20186_() + 5), entity.m_20189_())))
-								.findFirst().orElse(null));
-						if ((_entToAttack) instanceof Mob _entity && entity instanceof LivingEntity _ent)
+					// The arrow just spawned gets the tags. jutsu_level is 20 + dojutsu_skilled / 4 +
+					// attribute_dojutsu * 2; for example, 40 and 3 give 20 + 10 + 6 = 36.
+					if (_spawned != null) {
+						_spawned.getPersistentData().m_128359_("jutsu_owner", entity.m_20149_());
+						_spawned.getPersistentData()
+								.m_128347_("jutsu_level",
+										(20 + ((entity.getCapability(NarutotoModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+												.orElse(new NarutotoModVariables.PlayerVariables())).dojutsu_skilled / 4)
+												+ ((entity.getCapability(NarutotoModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+														.orElse(new NarutotoModVariables.PlayerVariables())).attribute_dojutsu * 2)));
+						if (_spawned instanceof Mob _entity && entity instanceof LivingEntity _ent)
 							_entity.m_6710_(_ent);
 					}
 				}

@@ -1,11 +1,9 @@
 package net.mcreator.narutoto.procedures;
 
-import java.util.Comparator;
 
 import net.mcreator.narutoto.NarutotoMod;
 import net.mcreator.narutoto.entity.KiriChuninEntity;
 import net.mcreator.narutoto.entity.KiriJoninEntity;
-import net.mcreator.narutoto.entity.MizuranpaEntity;
 import net.mcreator.narutoto.init.NarutotoModEntities;
 import net.mcreator.narutoto.init.NarutotoModMobEffects;
 import net.minecraft.commands.arguments.EntityAnchorArgument;
@@ -24,7 +22,6 @@ import net.minecraft.world.entity.MobSpawnType;
 import net.minecraft.world.level.ClipContext;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.LevelAccessor;
-import net.minecraft.world.phys.AABB;
 import net.minecraft.world.phys.Vec3;
 
 public class MizuranpaJutsuNPCProcedure {
@@ -72,6 +69,7 @@ public class MizuranpaJutsuNPCProcedure {
 							(entity instanceof Mob _ent ? _ent.m_5448_() : null).m_20186_() + 1, (entity instanceof Mob _ent ? _ent.m_5448_() : null).m_20189_()));
 				// The clip stops at block outlines and ignores fluids, so the spawn point never
 				// passes through a solid block; 0.5 is added to the hit block's y.
+				Entity _spawned = null;
 				if (world instanceof ServerLevel _level) {
 					// Spawn the projectile one block ahead of the caster's eyes and launch it along the look direction
 					Entity entityToSpawn = NarutotoModEntities.MIZURANPA.get().m_262496_(_level, BlockPos.m_274561_(
@@ -95,37 +93,19 @@ public class MizuranpaJutsuNPCProcedure {
 						// becomes (0, 0, 4).
 						entityToSpawn.m_20334_(entity.m_20154_().f_82479_ * 4, entity.m_20154_().f_82480_ * 4, entity.m_20154_().f_82481_ * 4);
 					}
+					_spawned = entityToSpawn;
 				}
-				// The nearest MizuranpaEntity in the box of size 10 around the caster is taken as
-				// the one just spawned. Each step below repeats the same query, and this emptiness
-				// check keeps orElse(null) from being dereferenced.
-				if (!world.m_6443_(MizuranpaEntity.class, AABB.m_165882_(new Vec3(entity.m_20185_(), entity.m_20186_(), entity.m_20189_()), 10, 10, 10), e -> true).isEmpty()) {
-					((world.m_6443_(MizuranpaEntity.class, AABB.m_165882_(new Vec3(entity.m_20185_(), entity.m_20186_(), entity.m_20189_()), 10, 10, 10), e -> true).stream()
-							.sorted(new Object() {
-								Comparator<Entity> compareDistOf(double _x, double _y, double _z) {
-									return Comparator.comparingDouble(_entcnd -> _entcnd.m_20275_(_x, _y, _z));
-								}
-							}.compareDistOf(entity.m_20185_(), entity.m_20186_(), entity.m_20189_())).findFirst().orElse(null))).getPersistentData()
-							.m_128359_("mizuranpa_owner", entity.m_20149_());
+				// The wave just spawned gets the caster's data, and the caster as its target.
+				if (_spawned != null) {
+					_spawned.getPersistentData().m_128359_("mizuranpa_owner", entity.m_20149_());
 					// m_6710_ is called on the projectile with the caster, only when the
 					// projectile is a Mob and the caster a LivingEntity.
-					if (((Object) world.m_6443_(MizuranpaEntity.class, AABB.m_165882_(new Vec3(entity.m_20185_(), entity.m_20186_(), entity.m_20189_()), 10, 10, 10), e -> true).stream()
-							.sorted(new Object() {
-								Comparator<Entity> compareDistOf(double _x, double _y, double _z) {
-									return Comparator.comparingDouble(_entcnd -> _entcnd.m_20275_(_x, _y, _z));
-								}
-							}.compareDistOf(entity.m_20185_(), entity.m_20186_(), entity.m_20189_())).findFirst().orElse(null)) instanceof Mob _entToAttack
-							&& entity instanceof LivingEntity _entAttacker)
+					if (_spawned instanceof Mob _entToAttack && entity instanceof LivingEntity _entAttacker)
 						_entToAttack.m_6710_(_entAttacker);
 					// Only Kiri chunin and jonin casters mark the projectile with mizuranpa_npc =
 					// 1.
 					if (entity instanceof KiriChuninEntity || entity instanceof KiriJoninEntity) {
-						((world.m_6443_(MizuranpaEntity.class, AABB.m_165882_(new Vec3(entity.m_20185_(), entity.m_20186_(), entity.m_20189_()), 10, 10, 10), e -> true).stream()
-								.sorted(new Object() {
-									Comparator<Entity> compareDistOf(double _x, double _y, double _z) {
-										return Comparator.comparingDouble(_entcnd -> _entcnd.m_20275_(_x, _y, _z));
-									}
-								}.compareDistOf(entity.m_20185_(), entity.m_20186_(), entity.m_20189_())).findFirst().orElse(null))).getPersistentData().m_128347_("mizuranpa_npc", (1));
+						_spawned.getPersistentData().m_128347_("mizuranpa_npc", (1));
 					}
 				}
 			});

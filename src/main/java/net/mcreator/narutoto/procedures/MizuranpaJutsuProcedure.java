@@ -1,10 +1,8 @@
 package net.mcreator.narutoto.procedures;
 
-import java.util.Comparator;
 import java.util.List;
 
 import net.mcreator.narutoto.NarutotoMod;
-import net.mcreator.narutoto.entity.MizuranpaEntity;
 import net.mcreator.narutoto.init.NarutotoModEntities;
 import net.mcreator.narutoto.network.NarutotoModVariables;
 import net.minecraft.client.Minecraft;
@@ -25,8 +23,6 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.ClipContext;
 import net.minecraft.world.level.GameType;
 import net.minecraft.world.level.LevelAccessor;
-import net.minecraft.world.phys.AABB;
-import net.minecraft.world.phys.Vec3;
 import net.minecraftforge.network.NetworkDirection;
 
 public class MizuranpaJutsuProcedure {
@@ -92,6 +88,7 @@ public class MizuranpaJutsuProcedure {
 				NarutotoMod.queueServerWork(10, () -> {
 					if (entity != null && !entity.m_9236_().m_5776_() && entity.m_9236_() instanceof ServerLevel _level)
 						_level.m_6269_(null, entity, (SoundEvent) BuiltInRegistries.f_256894_.m_7745_(new ResourceLocation("narutoto", "mizuranpa")), SoundSource.PLAYERS, (float) 2.5, 1);
+					Entity _spawned = null;
 					if (world instanceof ServerLevel _level) {
 						// The spawn point is where a one-block ray from the caster's eye along the
 						// look vector ends, raised by 0.5. All three coordinates repeat the same
@@ -106,32 +103,17 @@ public class MizuranpaJutsuProcedure {
 							// ahead along x gives velocity (4, 0, 0).
 							entityToSpawn.m_20334_((entity.m_20154_().f_82479_) * 4, (entity.m_20154_().f_82480_) * 4, (entity.m_20154_().f_82481_) * 4);
 						}
+						_spawned = entityToSpawn;
 					}
-					// Each write below queries the box again and takes the nearest
-					// MizuranpaEntity. All three writes must land on the same entity. This is the
-					// one just spawned only when no other wave is closer.
-					if (!world.m_6443_(MizuranpaEntity.class,
-							AABB.m_165882_(new Vec3((entity.m_20185_()), (entity.m_20186_()), (entity.m_20189_())), 10, 10, 10), e -> true)
-							.isEmpty()) {
-						(world.m_6443_(MizuranpaEntity.class, AABB.m_165882_(new Vec3((entity.m_20185_()), (entity.m_20186_()), (entity.m_20189_())), 10, 10, 10), e -> true).stream().sorted(new Object() {
-							Comparator<Entity> compareDistOf(double _x, double _y, double _z) {
-								return Comparator.comparingDouble(_entcnd -> _entcnd.m_20275_(_x, _y, _z));
-							}
-						}.compareDistOf((entity.m_20185_()), (entity.m_20186_()), (entity.m_20189_()))).findFirst().orElse(null)).getPersistentData().m_128359_("mizuranpa_owner", entity.m_20149_());
-						(world.m_6443_(MizuranpaEntity.class, AABB.m_165882_(new Vec3((entity.m_20185_()), (entity.m_20186_()), (entity.m_20189_())), 10, 10, 10), e -> true).stream().sorted(new Object() {
-							Comparator<Entity> compareDistOf(double _x, double _y, double _z) {
-								return Comparator.comparingDouble(_entcnd -> _entcnd.m_20275_(_x, _y, _z));
-							}
-						}.compareDistOf((entity.m_20185_()), (entity.m_20186_()), (entity.m_20189_()))).findFirst().orElse(null)).getPersistentData().m_128347_("mizuranpa_level",
+					// The wave just spawned gets the caster's data, and the caster as its target.
+					if (_spawned != null) {
+						_spawned.getPersistentData().m_128359_("mizuranpa_owner", entity.m_20149_());
+						_spawned.getPersistentData().m_128347_("mizuranpa_level",
 								8 + (entity.getCapability(NarutotoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new NarutotoModVariables.PlayerVariables())).water_skilled / (double) 8
 										+ (entity.getCapability(NarutotoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new NarutotoModVariables.PlayerVariables())).attribute_ninjutsu * 0.5);
 						// Only a Mob wave gets the caster as its target, and only when the caster
 						// is a LivingEntity.
-						if (((Object) world.m_6443_(MizuranpaEntity.class, AABB.m_165882_(new Vec3((entity.m_20185_()), (entity.m_20186_()), (entity.m_20189_())), 10, 10, 10), e -> true).stream().sorted(new Object() {
-							Comparator<Entity> compareDistOf(double _x, double _y, double _z) {
-								return Comparator.comparingDouble(_entcnd -> _entcnd.m_20275_(_x, _y, _z));
-							}
-						}.compareDistOf((entity.m_20185_()), (entity.m_20186_()), (entity.m_20189_()))).findFirst().orElse(null)) instanceof Mob _mobEnt && entity instanceof LivingEntity)
+						if (_spawned instanceof Mob _mobEnt && entity instanceof LivingEntity)
 							_mobEnt.m_6710_((LivingEntity) entity);
 					}
 					{

@@ -1,10 +1,8 @@
 package net.mcreator.narutoto.procedures;
 
-import java.util.Comparator;
 import java.util.List;
 
 import net.mcreator.narutoto.NarutotoMod;
-import net.mcreator.narutoto.entity.HaijinkagureDummyEntity;
 import net.mcreator.narutoto.init.NarutotoModEntities;
 import net.mcreator.narutoto.network.NarutotoModVariables;
 import net.minecraft.client.Minecraft;
@@ -24,7 +22,6 @@ import net.minecraft.world.entity.MobSpawnType;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.GameType;
 import net.minecraft.world.level.LevelAccessor;
-import net.minecraft.world.phys.AABB;
 import net.minecraft.world.phys.Vec3;
 import net.minecraftforge.network.NetworkDirection;
 
@@ -111,50 +108,28 @@ public class HaijinkagureJutsuProcedure {
 									"playsound narutoto:haijinkagure player @a[distance=..64] ~ ~ ~ 2 1 0.3");
 						}
 					}
+					Entity _spawned = null;
 					if (world instanceof ServerLevel _level) {
 						Entity entityToSpawn = NarutotoModEntities.HAIJINKAGURE_DUMMY.get()
 								.m_262496_(_level, BlockPos.m_274561_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_()), MobSpawnType.MOB_SUMMONED);
-						// The spawn can return null. In that case no yaw is set, but the search
-						// below still runs.
+						// The spawn can return null. In that case no yaw is set.
 						if (entityToSpawn != null) {
 							entityToSpawn.m_146922_(world.m_213780_().m_188501_() * 360);
 						}
+						_spawned = entityToSpawn;
 					}
-					// The dummy is found again by query inside the box built from the caster's
-					// position with 20, 20, 20. Entities are sorted ascending by m_20275_ against
-					// the caster's coordinates and the first is taken. That may be a different
-					// HaijinkagureDummyEntity than the one just spawned.
-					if (!world.m_6443_(HaijinkagureDummyEntity.class, AABB.m_165882_(new Vec3(entity.m_20185_(), entity.m_20186_(), entity.m_20189_()), 20, 20, 20), e -> true).isEmpty()) {
-						(world.m_6443_(HaijinkagureDummyEntity.class, AABB.m_165882_(new Vec3(entity.m_20185_(), entity.m_20186_(), entity.m_20189_()), 20, 20, 20), e -> true)
-								.stream().sorted(new Object() {
-									Comparator<Entity> compareDistOf(double _x, double _y, double _z) {
-										return Comparator.comparingDouble((Entity _entcnd) -> _entcnd.m_20275_(_x, _y, _z));
-									}
-								}.compareDistOf(entity.m_20185_(), entity.m_20186_(), entity.m_20189_())).findFirst().orElse(null)).getPersistentData().m_128359_("jutsu_owner",
-										(entity).m_20149_());
-						(world.m_6443_(HaijinkagureDummyEntity.class, AABB.m_165882_(new Vec3(entity.m_20185_(), entity.m_20186_(), entity.m_20189_()), 20, 20, 20), e -> true)
-								.stream().sorted(new Object() {
-									Comparator<Entity> compareDistOf(double _x, double _y, double _z) {
-										return Comparator.comparingDouble((Entity _entcnd) -> _entcnd.m_20275_(_x, _y, _z));
-									}
-								}.compareDistOf(entity.m_20185_(), entity.m_20186_(), entity.m_20189_())).findFirst().orElse(null)).getPersistentData()
+					// The dummy just spawned gets the caster's data, and the caster as its target.
+					if (_spawned != null) {
+						_spawned.getPersistentData().m_128359_("jutsu_owner", (entity).m_20149_());
+						_spawned.getPersistentData()
 								.m_128347_("jutsu_level",
 										((20 + (entity.getCapability(NarutotoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new NarutotoModVariables.PlayerVariables())).fire_skilled / 4.0
 												+ (entity.getCapability(NarutotoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new NarutotoModVariables.PlayerVariables())).attribute_ninjutsu
 														* 2.0)
 												/ 14));
-						// The dummy targets the caster only if the found entity is a Mob and the
-						// caster is a LivingEntity.
-						if (new Object() {
-							public Entity getEntity() {
-								return (world.m_6443_(HaijinkagureDummyEntity.class, AABB.m_165882_(new Vec3(entity.m_20185_(), entity.m_20186_(), entity.m_20189_()), 20, 20, 20), e -> true)
-										.stream().sorted(new Object() {
-											Comparator<Entity> compareDistOf(double _x, double _y, double _z) {
-												return Comparator.comparingDouble((Entity _entcnd) -> _entcnd.m_20275_(_x, _y, _z));
-											}
-										}.compareDistOf(entity.m_20185_(), entity.m_20186_(), entity.m_20189_())).findFirst().orElse(null));
-							}
-						}.getEntity() instanceof Mob _entToGo && entity instanceof LivingEntity _livEnt)
+						// The dummy targets the caster only if it is a Mob and the caster is a
+						// LivingEntity.
+						if (_spawned instanceof Mob _entToGo && entity instanceof LivingEntity _livEnt)
 							_entToGo.m_6710_(_livEnt);
 					}
 					{

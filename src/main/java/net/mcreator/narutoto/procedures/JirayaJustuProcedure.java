@@ -7,7 +7,6 @@ import javax.annotation.Nullable;
 
 import net.mcreator.narutoto.NarutotoMod;
 import net.mcreator.narutoto.entity.ChoOdamaForJiraiyaEntity;
-import net.mcreator.narutoto.entity.FireballEntity;
 import net.mcreator.narutoto.entity.GamabuntaEntity;
 import net.mcreator.narutoto.entity.JiraiyaNPCEntity;
 import net.mcreator.narutoto.init.NarutotoModEntities;
@@ -132,6 +131,7 @@ public class JirayaJustuProcedure {
 							// the body rather than the feet.
 							entity.m_7618_(EntityAnchorArgument.Anchor.EYES, new Vec3((entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null).m_20185_(), (entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null).m_20186_() + 2, (entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null).m_20189_()));
 						}
+						Entity _spawned = null;
 						if (world instanceof ServerLevel _level) {
 							// spawn the fireball at the block hit two blocks ahead of the eyes
 							Entity entityToSpawn = NarutotoModEntities.FIREBALL.get().m_262496_(_level,
@@ -151,26 +151,12 @@ public class JirayaJustuProcedure {
 								// looking straight along +x gives a speed of 4 blocks per tick.
 								entityToSpawn.m_20334_(entity.m_20154_().f_82479_ * 4, entity.m_20154_().f_82480_ * 4, entity.m_20154_().f_82481_ * 4);
 							}
+							_spawned = entityToSpawn;
 						}
-						// The fireball just spawned is taken to be the nearest FireballEntity in
-						// the box. If another one is closer, that one gets the owner UUID and
-						// npc_fireball = 2 instead. The emptiness check is centred on the starting
-						// position; the lookups use the current one.
-						if (!world.m_6443_(FireballEntity.class, AABB.m_165882_(new Vec3(x, y, z), 10, 10, 10), e -> true).isEmpty()) {
-							((Entity) world
-									.m_6443_(FireballEntity.class, AABB.m_165882_(new Vec3(entity.m_20185_(), entity.m_20186_(), entity.m_20189_()), 10, 10, 10), e -> true)
-									.stream().sorted(new Object() {
-										Comparator<Entity> compareDistOf(double _x, double _y, double _z) {
-											return Comparator.comparingDouble((Entity _entcnd) -> _entcnd.m_20275_(_x, _y, _z));
-										}
-									}.compareDistOf(entity.m_20185_(), entity.m_20186_(), entity.m_20189_())).findFirst().orElse(null)).getPersistentData().m_128359_("fireball_owner", entity.m_20149_());
-							((Entity) world
-									.m_6443_(FireballEntity.class, AABB.m_165882_(new Vec3(entity.m_20185_(), entity.m_20186_(), entity.m_20189_()), 10, 10, 10), e -> true)
-									.stream().sorted(new Object() {
-										Comparator<Entity> compareDistOf(double _x, double _y, double _z) {
-											return Comparator.comparingDouble((Entity _entcnd) -> _entcnd.m_20275_(_x, _y, _z));
-										}
-									}.compareDistOf(entity.m_20185_(), entity.m_20186_(), entity.m_20189_())).findFirst().orElse(null)).getPersistentData().m_128347_("npc_fireball", 2);
+						// The fireball just spawned gets the owner UUID and npc_fireball = 2.
+						if (_spawned != null) {
+							_spawned.getPersistentData().m_128359_("fireball_owner", entity.m_20149_());
+							_spawned.getPersistentData().m_128347_("npc_fireball", 2);
 						}
 					});
 				}

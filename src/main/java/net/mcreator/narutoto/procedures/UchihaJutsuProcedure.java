@@ -6,7 +6,6 @@ import java.util.List;
 import javax.annotation.Nullable;
 
 import net.mcreator.narutoto.NarutotoMod;
-import net.mcreator.narutoto.entity.FireballEntity;
 import net.mcreator.narutoto.entity.UchihaNPC1Entity;
 import net.mcreator.narutoto.entity.UchihaNPC2Entity;
 import net.mcreator.narutoto.entity.UchihaNPC3Entity;
@@ -173,6 +172,7 @@ if ((entity instanceof Mob _entity ? _entity.m_5448_() : null) != null) {
 entity.m_7618_(EntityAnchorArgument.Anchor.EYES,
 new Vec3((entity instanceof Mob _entity ? _entity.m_5448_() : null).m_20185_(), (entity instanceof Mob _entity ? _entity.m_5448_() : null).m_20186_() + 2, (entity instanceof Mob _entity ? _entity.m_5448_() : null).m_20189_()));
 }
+Entity _spawned = null;
 if (world instanceof ServerLevel _level) {
 // The spawn point is the block hit by a 2-block ray from the eyes along the look direction, or the
 // block at the ray's end if nothing is hit.
@@ -189,24 +189,12 @@ if (entityToSpawn != null) {
 // tick.
 entityToSpawn.m_20334_(entity.m_20154_().f_82479_ * 4, entity.m_20154_().f_82480_ * 4, entity.m_20154_().f_82481_ * 4);
 }
+_spawned = entityToSpawn;
 }
-// Assumes the nearest fireball within a 10-block cube is the one just spawned. That fireball is
-// tagged with this NPC's UUID string and marked as an NPC fireball.
-if (!world.m_6443_(FireballEntity.class, AABB.m_165882_(new Vec3(x, y, z), 10, 10, 10), e -> true).isEmpty()) {
-((Entity) world.m_6443_(FireballEntity.class, AABB.m_165882_(new Vec3(entity.m_20185_(), entity.m_20186_(), entity.m_20189_()), 10, 10, 10), e -> true).stream()
-.sorted(new Object() {
-Comparator<Entity> compareDistOf(double _x, double _y, double _z) {
-return Comparator.comparingDouble(_entcnd -> _entcnd.m_20275_(_x, _y, _z));
-}
-}.compareDistOf(entity.m_20185_(), entity.m_20186_(), entity.m_20189_()))
-.findFirst().orElse(null)).getPersistentData().m_128359_("fireball_owner", entity.m_20149_());
-((Entity) world.m_6443_(FireballEntity.class, AABB.m_165882_(new Vec3(entity.m_20185_(), entity.m_20186_(), entity.m_20189_()), 10, 10, 10), e -> true).stream()
-.sorted(new Object() {
-Comparator<Entity> compareDistOf(double _x, double _y, double _z) {
-return Comparator.comparingDouble(_entcnd -> _entcnd.m_20275_(_x, _y, _z));
-}
-}.compareDistOf(entity.m_20185_(), entity.m_20186_(), entity.m_20189_()))
-.findFirst().orElse(null)).getPersistentData().m_128347_("npc_fireball", 1);
+// The fireball just spawned is tagged with this NPC's UUID string and marked as an NPC fireball.
+if (_spawned != null) {
+_spawned.getPersistentData().m_128359_("fireball_owner", entity.m_20149_());
+_spawned.getPersistentData().m_128347_("npc_fireball", 1);
 }
 });
 }

@@ -1,12 +1,10 @@
 package net.mcreator.narutoto.procedures;
 
-import java.util.Comparator;
 
 import javax.annotation.Nullable;
 
 import net.mcreator.narutoto.NarutotoMod;
 import net.mcreator.narutoto.entity.SasukePerfectEntity;
-import net.mcreator.narutoto.entity.SusanooAttackDummyEntity;
 import net.mcreator.narutoto.init.NarutotoModEntities;
 import net.mcreator.narutoto.init.NarutotoModItems;
 import net.mcreator.narutoto.init.NarutotoModMobEffects;
@@ -28,7 +26,6 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.ClipContext;
 import net.minecraft.world.level.LevelAccessor;
-import net.minecraft.world.phys.AABB;
 import net.minecraft.world.phys.Vec3;
 import net.minecraftforge.event.entity.player.PlayerInteractEvent;
 import net.minecraftforge.eventbus.api.Event;
@@ -133,6 +130,7 @@ public class PerfectSusanooAttackProcedure {
 							// one, no dummy is placed and no skill is gained.
 							if (entity.getVehicle() != null) {
 								// the attack dummy is placed at the block the vehicle looks at (up to 20 blocks away)
+								Entity _spawned = null;
 								if (world instanceof ServerLevel _level) {
 									// The dummy is placed at the X and Z of the block hit by a
 									// 20-block ray from the vehicle's eyes, but at the vehicle's
@@ -150,56 +148,17 @@ public class PerfectSusanooAttackProcedure {
 													.getBlockPos().getZ()),
 											MobSpawnType.MOB_SUMMONED);
 									if (entityToSpawn != null) {
-										// A random yaw. The nearest-dummy lookup below turns the
-										// dummy again with lookAt.
+										// A random yaw. The lookAt below turns the dummy again.
 										entityToSpawn.setYRot(world.getRandom().nextFloat() * 360F);
 									}
+									_spawned = entityToSpawn;
 								}
-								// Looks for dummies in a 10x10x10 box centred on the same point (5
-								// blocks each way) and takes the nearest one. That may be an older
-								// dummy rather than the one just spawned. The nearest dummy is
-								// turned to face the point a 30-block ray hits, raised by 1.6. It
-								// gets the rider's UUID as jutsu_owner and jutsu_level = 50 +
-								// dojutsu_skilled + attribute_dojutsu * 5. For example, skilled 10
-								// and attribute 3 give 50 + 10 + 15 = 75.
-								if (!world.getEntitiesOfClass(SusanooAttackDummyEntity.class, AABB.ofSize(new Vec3(entity.getVehicle().level()
-										.clip(new ClipContext(entity.getVehicle().getEyePosition(1f),
-												entity.getVehicle().getEyePosition(1f).add(entity.getVehicle().getViewVector(1f).scale(20)), ClipContext.Block.OUTLINE,
-												ClipContext.Fluid.NONE, entity.getVehicle()))
-										.getBlockPos().getX(), entity.getVehicle().getY(),
-										entity.getVehicle()
-												.level().clip(new ClipContext(entity.getVehicle().getEyePosition(1f),
-														entity.getVehicle().getEyePosition(1f).add(entity.getVehicle().getViewVector(1f).scale(20)), ClipContext.Block.OUTLINE,
-														ClipContext.Fluid.NONE, entity.getVehicle()))
-												.getBlockPos()
-												.getZ()),
-										10, 10, 10),
-										e -> true).isEmpty()) {
-									((Entity) world.getEntitiesOfClass(SusanooAttackDummyEntity.class,
-											AABB.ofSize(new Vec3(entity.getVehicle().level().clip(new ClipContext(entity.getVehicle().getEyePosition(1f),
-													entity.getVehicle().getEyePosition(1f).add(entity.getVehicle().getViewVector(1f).scale(20)), ClipContext.Block.OUTLINE,
-													ClipContext.Fluid.NONE, entity.getVehicle())).getBlockPos().getX(), entity.getVehicle().getY(),
-													entity.getVehicle().level().clip(new ClipContext(entity.getVehicle().getEyePosition(1f),
-															entity.getVehicle().getEyePosition(1f).add(entity.getVehicle().getViewVector(1f).scale(20)),
-															ClipContext.Block.OUTLINE, ClipContext.Fluid.NONE, entity.getVehicle())).getBlockPos().getZ()),
-											10, 10, 10),
-											e -> true).stream()
-													.sorted(new Object() {
-														// Sorts by squared distance to the spawn point, so
-														// the first element is the closest dummy.
-														Comparator<Entity> compareDistOf(double _x, double _y, double _z) {
-															return Comparator
-																	.comparingDouble((Entity _entcnd) -> _entcnd.distanceToSqr(_x, _y, _z));
-														}
-													}.compareDistOf(entity.getVehicle().level().clip(new ClipContext(entity.getVehicle().getEyePosition(1f),
-															entity.getVehicle().getEyePosition(1f).add(entity.getVehicle().getViewVector(1f).scale(20)), ClipContext.Block.OUTLINE,
-															ClipContext.Fluid.NONE, entity.getVehicle())).getBlockPos().getX(), entity.getVehicle().getY(),
-															entity.getVehicle().level().clip(new ClipContext(entity.getVehicle().getEyePosition(1f),
-																	entity.getVehicle().getEyePosition(1f).add(entity.getVehicle().getViewVector(1f).scale(20)),
-																	ClipContext.Block.OUTLINE, ClipContext.Fluid.NONE,
-																	entity.getVehicle())).getBlockPos().getZ()))
-													.findFirst().orElse(null))
-											.lookAt(EntityAnchorArgument.Anchor.EYES,
+								// The dummy just spawned is turned to face the point a 30-block ray hits, raised by
+								// 1.6. It gets the rider's UUID as jutsu_owner and jutsu_level = 50 +
+								// dojutsu_skilled + attribute_dojutsu * 5. For example, skilled 10 and attribute 3
+								// give 50 + 10 + 15 = 75.
+								if (_spawned != null) {
+									_spawned.lookAt(EntityAnchorArgument.Anchor.EYES,
 													new Vec3(entity.getVehicle().level()
 															.clip(new ClipContext(entity.getVehicle().getEyePosition(1f),
 																	entity.getVehicle().getEyePosition(1f).add(entity.getVehicle().getViewVector(1f).scale(30)),
@@ -211,85 +170,17 @@ public class PerfectSusanooAttackProcedure {
 																			entity.getVehicle().getEyePosition(1f).add(entity.getVehicle().getViewVector(1f).scale(30)),
 																			ClipContext.Block.OUTLINE, ClipContext.Fluid.NONE, entity.getVehicle()))
 																	.getBlockPos().getZ()));
-									((Entity) world.getEntitiesOfClass(SusanooAttackDummyEntity.class,
-											AABB.ofSize(new Vec3(entity.getVehicle().level().clip(new ClipContext(entity.getVehicle().getEyePosition(1f),
-													entity.getVehicle().getEyePosition(1f).add(entity.getVehicle().getViewVector(1f).scale(20)), ClipContext.Block.OUTLINE,
-													ClipContext.Fluid.NONE, entity.getVehicle())).getBlockPos().getX(), entity.getVehicle().getY(),
-													entity.getVehicle().level().clip(new ClipContext(entity.getVehicle().getEyePosition(1f),
-															entity.getVehicle().getEyePosition(1f).add(entity.getVehicle().getViewVector(1f).scale(20)),
-															ClipContext.Block.OUTLINE, ClipContext.Fluid.NONE, entity.getVehicle())).getBlockPos().getZ()),
-											10, 10, 10),
-											e -> true).stream()
-													.sorted(new Object() {
-														Comparator<Entity> compareDistOf(double _x, double _y, double _z) {
-															return Comparator
-																	.comparingDouble((Entity _entcnd) -> _entcnd.distanceToSqr(_x, _y, _z));
-														}
-													}.compareDistOf(entity.getVehicle().level().clip(new ClipContext(entity.getVehicle().getEyePosition(1f),
-															entity.getVehicle().getEyePosition(1f).add(entity.getVehicle().getViewVector(1f).scale(20)), ClipContext.Block.OUTLINE,
-															ClipContext.Fluid.NONE, entity.getVehicle())).getBlockPos().getX(), entity.getVehicle().getY(),
-															entity.getVehicle().level().clip(new ClipContext(entity.getVehicle().getEyePosition(1f),
-																	entity.getVehicle().getEyePosition(1f).add(entity.getVehicle().getViewVector(1f).scale(20)),
-																	ClipContext.Block.OUTLINE, ClipContext.Fluid.NONE,
-																	entity.getVehicle())).getBlockPos().getZ()))
-													.findFirst().orElse(null))
-											.getPersistentData().putString("jutsu_owner", entity.getStringUUID());
-									((Entity) world.getEntitiesOfClass(SusanooAttackDummyEntity.class,
-											AABB.ofSize(new Vec3(entity.getVehicle().level().clip(new ClipContext(entity.getVehicle().getEyePosition(1f),
-													entity.getVehicle().getEyePosition(1f).add(entity.getVehicle().getViewVector(1f).scale(20)), ClipContext.Block.OUTLINE,
-													ClipContext.Fluid.NONE, entity.getVehicle())).getBlockPos().getX(), entity.getVehicle().getY(),
-													entity.getVehicle().level().clip(new ClipContext(entity.getVehicle().getEyePosition(1f),
-															entity.getVehicle().getEyePosition(1f).add(entity.getVehicle().getViewVector(1f).scale(20)),
-															ClipContext.Block.OUTLINE, ClipContext.Fluid.NONE, entity.getVehicle())).getBlockPos().getZ()),
-											10, 10, 10),
-											e -> true).stream()
-													.sorted(new Object() {
-														Comparator<Entity> compareDistOf(double _x, double _y, double _z) {
-															return Comparator
-																	.comparingDouble((Entity _entcnd) -> _entcnd.distanceToSqr(_x, _y, _z));
-														}
-													}.compareDistOf(entity.getVehicle().level().clip(new ClipContext(entity.getVehicle().getEyePosition(1f),
-															entity.getVehicle().getEyePosition(1f).add(entity.getVehicle().getViewVector(1f).scale(20)), ClipContext.Block.OUTLINE,
-															ClipContext.Fluid.NONE, entity.getVehicle())).getBlockPos().getX(), entity.getVehicle().getY(),
-															entity.getVehicle().level().clip(new ClipContext(entity.getVehicle().getEyePosition(1f),
-																	entity.getVehicle().getEyePosition(1f).add(entity.getVehicle().getViewVector(1f).scale(20)),
-																	ClipContext.Block.OUTLINE, ClipContext.Fluid.NONE,
-																	entity.getVehicle())).getBlockPos().getZ()))
-													.findFirst().orElse(null))
-											.getPersistentData().putDouble("jutsu_level",
+									_spawned.getPersistentData().putString("jutsu_owner", entity.getStringUUID());
+									_spawned.getPersistentData().putDouble("jutsu_level",
 													50
 															+ (entity.getCapability(NarutotoModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 																	.orElse(new NarutotoModVariables.PlayerVariables())).dojutsu_skilled
 															+ (entity.getCapability(NarutotoModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 																	.orElse(new NarutotoModVariables.PlayerVariables())).attribute_dojutsu
 																	* 5);
-									// The same nearest-dummy lookup is repeated to get the entity
-									// whose target is set.
-									Entity entityiterator = ((Entity) world.getEntitiesOfClass(SusanooAttackDummyEntity.class,
-											AABB.ofSize(new Vec3(entity.getVehicle().level().clip(new ClipContext(entity.getVehicle().getEyePosition(1f),
-													entity.getVehicle().getEyePosition(1f).add(entity.getVehicle().getViewVector(1f).scale(20)), ClipContext.Block.OUTLINE,
-													ClipContext.Fluid.NONE, entity.getVehicle())).getBlockPos().getX(), entity.getVehicle().getY(),
-													entity.getVehicle().level().clip(new ClipContext(entity.getVehicle().getEyePosition(1f),
-															entity.getVehicle().getEyePosition(1f).add(entity.getVehicle().getViewVector(1f).scale(20)),
-															ClipContext.Block.OUTLINE, ClipContext.Fluid.NONE, entity.getVehicle())).getBlockPos().getZ()),
-											10, 10, 10),
-											e -> true).stream()
-													.sorted(new Object() {
-														Comparator<Entity> compareDistOf(double _x, double _y, double _z) {
-															return Comparator
-																	.comparingDouble((Entity _entcnd) -> _entcnd.distanceToSqr(_x, _y, _z));
-														}
-													}.compareDistOf(entity.getVehicle().level().clip(new ClipContext(entity.getVehicle().getEyePosition(1f),
-															entity.getVehicle().getEyePosition(1f).add(entity.getVehicle().getViewVector(1f).scale(20)), ClipContext.Block.OUTLINE,
-															ClipContext.Fluid.NONE, entity.getVehicle())).getBlockPos().getX(), entity.getVehicle().getY(),
-															entity.getVehicle().level().clip(new ClipContext(entity.getVehicle().getEyePosition(1f),
-																	entity.getVehicle().getEyePosition(1f).add(entity.getVehicle().getViewVector(1f).scale(20)),
-																	ClipContext.Block.OUTLINE, ClipContext.Fluid.NONE,
-																	entity.getVehicle())).getBlockPos().getZ()))
-													.findFirst().orElse(null));
 									// Only a Mob can take a target, and the target is the rider
 									// who cast the attack.
-									if (entityiterator instanceof Mob _entity && entity instanceof LivingEntity _ent)
+									if (_spawned instanceof Mob _entity && entity instanceof LivingEntity _ent)
 										_entity.setTarget(_ent);
 								}
 								{

@@ -314,6 +314,32 @@ class JutsuTest {
 		set(v -> v.if_byakugan = 0);
 	}
 
+	/** The golem just raised takes its caster's owner and level, though another golem stands nearer the caster. */
+	@Test
+	void theGolemJustRaisedTakesItsCastersData() {
+		Launcher.act("close");
+		Launcher.act("/gamemode survival");
+		emptyHands();
+		set(v -> {
+			v.ninja = 1;
+			v.goremu_cd = 0;
+			v.chakra = v.chakra_maximum = 500;
+			v.jutsu_choosed_name = "jutsu.goremu";
+		});
+		Entity p = Launcher.player;
+		p.m_146922_(0);
+		p.m_146926_(0);
+		Launcher.act("spawn narutoto:goremu " + p.m_20185_() + " " + p.m_20186_() + " " + (p.m_20189_() - 1));
+		Entity older = Launcher.SPAWNED.get(Launcher.SPAWNED.size() - 1);
+		Launcher.act("key key.narutoto.release_justu");
+		Launcher.act("tick 25");
+		Entity raised = p.m_9236_().m_6443_(Entity.class, p.m_20191_().m_82400_(10), e -> e != older && "narutoto:goremu".equals(String.valueOf(ForgeRegistries.ENTITY_TYPES.getKey(e.m_6095_())))).get(0);
+		older.m_146870_();
+		raised.m_146870_();
+		assertEquals(p.m_20149_(), raised.getPersistentData().m_128461_("goremu_owner"));
+		assertEquals("", older.getPersistentData().m_128461_("goremu_owner"));
+	}
+
 	/** One jutsu of each family: cost, cooldown on the HUD, what it makes, and the refusals without chakra and during the cooldown. */
 	@ParameterizedTest
 	@CsvSource({"fireball_scroll, jutsu.fireball, 150, fireball_cd, 4, narutoto:fireball, ", "suiryudan_scroll, jutsu.suiryudan, 300, suiryudan_cd, 5, narutoto:suiryudan_no_jutsu, ",

@@ -184,13 +184,13 @@ import net.minecraftforge.fml.common.Mod;
 											} else if (!(entityiterator instanceof TamableAnimal _tamIsTamed
 													&& sourceentity instanceof LivingEntity _livEnt ? _tamIsTamed.m_21830_(_livEnt) : false)) {
 												// With aggro_only_mode on, a non-player is hit only
-												// if it is a Mob whose target is a TamableAnimal
-												// owned by the user. Mobs with no target are spared,
-												// since null never equals the non-null user.
+												// if it is a Mob whose target is the user or a
+												// TamableAnimal owned by the user. Mobs with no target
+												// are spared, since null never equals the non-null user.
 												if ((sourceentity.getCapability(NarutotoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new NarutotoModVariables.PlayerVariables())).aggro_only_mode == true) {
 													if ((sourceentity.getCapability(NarutotoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new NarutotoModVariables.PlayerVariables())).aggro_only_mode == true) {
-														// only hit mobs that target a tamed animal owned by the attacker
-														if (sourceentity == ((entityiterator instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null) instanceof TamableAnimal _tamGetTamer ? _tamGetTamer.m_269323_() : null)) {
+														// only hit mobs that target the attacker or a tamed animal it owns
+														if (sourceentity == (entityiterator instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null) || sourceentity == ((entityiterator instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null) instanceof TamableAnimal _tamGetTamer ? _tamGetTamer.m_269323_() : null)) {
 															if (entityiterator instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 																_entity.m_7292_(new MobEffectInstance(NarutotoModMobEffects.SPRINT.get(), 2, -2, false, false));
 															entityiterator.m_6469_(new DamageSource(
@@ -366,7 +366,7 @@ import net.minecraftforge.fml.common.Mod;
 												&& sourceentity instanceof LivingEntity _livEnt ? _tamIsTamed.m_21830_(_livEnt) : false)) {
 											if ((sourceentity.getCapability(NarutotoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new NarutotoModVariables.PlayerVariables())).aggro_only_mode == true) {
 												if ((sourceentity.getCapability(NarutotoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new NarutotoModVariables.PlayerVariables())).aggro_only_mode == true) {
-													if (sourceentity == ((entityiterator instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null) instanceof TamableAnimal _tamGetTamer ? _tamGetTamer.m_269323_() : null)) {
+													if (sourceentity == (entityiterator instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null) || sourceentity == ((entityiterator instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null) instanceof TamableAnimal _tamGetTamer ? _tamGetTamer.m_269323_() : null)) {
 														entityiterator.m_6469_(new DamageSource(
 																world.m_9598_().m_175515_(Registries.f_268580_)
 																		.m_246971_(ResourceKey.m_135785_(Registries.f_268580_, new ResourceLocation("narutoto:jutsu_damage"))),
@@ -441,7 +441,7 @@ import net.minecraftforge.fml.common.Mod;
 													&& sourceentity instanceof LivingEntity _livEnt ? _tamIsTamed.m_21830_(_livEnt) : false)) {
 												if ((sourceentity.getCapability(NarutotoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new NarutotoModVariables.PlayerVariables())).aggro_only_mode == true) {
 													if ((sourceentity.getCapability(NarutotoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new NarutotoModVariables.PlayerVariables())).aggro_only_mode == true) {
-														if (sourceentity == ((entityiterator instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null) instanceof TamableAnimal _tamGetTamer ? _tamGetTamer.m_269323_() : null)) {
+														if (sourceentity == (entityiterator instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null) || sourceentity == ((entityiterator instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null) instanceof TamableAnimal _tamGetTamer ? _tamGetTamer.m_269323_() : null)) {
 															entityiterator.m_6469_(new DamageSource(
 																	world.m_9598_().m_175515_(Registries.f_268580_)
 																			.m_246971_(ResourceKey.m_135785_(Registries.f_268580_, new ResourceLocation("narutoto:jutsu_damage"))),
@@ -515,7 +515,7 @@ import net.minecraftforge.fml.common.Mod;
 													if ((sourceentity.getCapability(NarutotoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new NarutotoModVariables.PlayerVariables())).aggro_only_mode == true) {
 														if ((sourceentity.getCapability(NarutotoModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 																.orElse(new NarutotoModVariables.PlayerVariables())).aggro_only_mode == true) {
-															if (sourceentity == ((entityiterator instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null) instanceof TamableAnimal _tamGetTamer ? _tamGetTamer.m_269323_() : null)) {
+															if (sourceentity == (entityiterator instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null) || sourceentity == ((entityiterator instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null) instanceof TamableAnimal _tamGetTamer ? _tamGetTamer.m_269323_() : null)) {
 																entityiterator.m_6469_(new DamageSource(
 																		world.m_9598_().m_175515_(Registries.f_268580_)
 																				.m_246971_(ResourceKey.m_135785_(Registries.f_268580_, new ResourceLocation("narutoto:jutsu_damage"))),

@@ -126,10 +126,10 @@ public class SusanooDummyDamageProcedure {
 								// spared.
 								if (!(entity.getPersistentData().m_128461_("jutsu_owner")).equals(entityiterator.getPersistentData().m_128461_("rasen_owner"))) {
 									// With aggro_only_mode off, every other non-player qualifies.
-									// With it on, only a mob whose m_5448_ is a TamableAnimal with
-									// m_269323_ equal to the dummy's m_5448_ qualifies.
+									// With it on, only a mob whose m_5448_ is the dummy's m_5448_, or a
+									// TamableAnimal with m_269323_ equal to it, qualifies.
 									if (!((entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null).getCapability(NarutotoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new NarutotoModVariables.PlayerVariables())).aggro_only_mode || ((entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null).getCapability(NarutotoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new NarutotoModVariables.PlayerVariables())).aggro_only_mode
-											&& (entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null) == (((entityiterator instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null) instanceof TamableAnimal _toa ? _toa.m_269323_() : null))) {
+											&& ((entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null) == (entityiterator instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null) || (entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null) == (((entityiterator instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null) instanceof TamableAnimal _toa ? _toa.m_269323_() : null)))) {
 										// Damage needs a non-null m_5448_, but the effects below
 										// are applied either way.
 										if ((entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null) != null) {
@@ -181,7 +181,7 @@ public class SusanooDummyDamageProcedure {
 							} else {
 								if (!(entity.getPersistentData().m_128461_("jutsu_owner")).equals(entityiterator.getPersistentData().m_128461_("rasen_owner"))) {
 									if (!((entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null).getCapability(NarutotoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new NarutotoModVariables.PlayerVariables())).aggro_only_mode || ((entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null).getCapability(NarutotoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new NarutotoModVariables.PlayerVariables())).aggro_only_mode
-											&& (entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null) == (((entityiterator instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null) instanceof TamableAnimal _toa ? _toa.m_269323_() : null))) {
+											&& ((entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null) == (entityiterator instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null) || (entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null) == (((entityiterator instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null) instanceof TamableAnimal _toa ? _toa.m_269323_() : null)))) {
 										if ((entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null) != null) {
 											entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(ResourceKey.m_135785_(Registries.f_268580_, new ResourceLocation("narutoto:jutsu_damage"))), (entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null)), (float) entity.getPersistentData().m_128459_("jutsu_level"));
 										}

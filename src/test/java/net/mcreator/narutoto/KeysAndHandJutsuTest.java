@@ -166,6 +166,22 @@ class KeysAndHandJutsuTest {
 		assertEquals(0, both(v -> v.if_rasengan + v.if_chidori));
 	}
 
+	/** In aggro-only mode the nine-tails hand strikes the mob that targets its user and spares the one that targets nobody. */
+	@Test
+	void inAggroOnlyModeTheNineTailsHandHitsAMobTargetingItsUser() {
+		Launcher.act("key key.narutoto.aggro_only_mode_k");
+		Mob bandit = (Mob) spawn("narutoto:bandit", 3);
+		bandit.m_6710_(Launcher.player);
+		LivingEntity dummy = spawn("narutoto:dummy", 4);
+		Launcher.act("hold narutoto:nine_tails_mode_hand");
+		Launcher.act("use");
+		Launcher.act("tick 6");
+		set(v -> v.aggro_only_mode = false);
+		Launcher.player.m_21219_();
+		assertTrue(bandit.m_21223_() < bandit.m_21233_(), "the mob aiming at the user is hit");
+		assertEquals(dummy.m_21233_(), dummy.m_21223_(), "the mob aiming at nobody is spared");
+	}
+
 	@Test
 	void theSageChakraMaximumFollowsSageSkilledSoSageModeStarts() {
 		set(v -> {

@@ -340,6 +340,23 @@ class JutsuTest {
 		assertEquals("", older.getPersistentData().m_128461_("goremu_owner"));
 	}
 
+	/** The sharingan genjutsu catches a target in sight once a cast and charges its 100 chakra once. */
+	@Test
+	void theSharinganGenjutsuChargesOnceForOneTarget() {
+		chooseFromScroll("sharingan_genjutsu_scroll");
+		set(v -> {
+			v.if_sharigan = 1;
+			v.sharingan_genjutsu_cd = 0;
+			v.chakra = v.chakra_maximum = 1000;
+		});
+		LivingEntity target = dummyAhead(3);
+		Launcher.act("key key.narutoto.release_justu");
+		target.m_146870_();
+		set(v -> v.if_sharigan = 0);
+		assertTrue(target.m_21023_(NarutotoModMobEffects.GENJUTSU.get()));
+		assertEquals(900, vars(Launcher.player).chakra, 1);
+	}
+
 	/** One jutsu of each family: cost, cooldown on the HUD, what it makes, and the refusals without chakra and during the cooldown. */
 	@ParameterizedTest
 	@CsvSource({"fireball_scroll, jutsu.fireball, 150, fireball_cd, 4, narutoto:fireball, ", "suiryudan_scroll, jutsu.suiryudan, 300, suiryudan_cd, 5, narutoto:suiryudan_no_jutsu, ",

@@ -357,6 +357,34 @@ class JutsuTest {
 		assertEquals(900, vars(Launcher.player).chakra, 1);
 	}
 
+	/** The whole kamui transfer sends a mob away for good, but only hurts a player: one it kills stays to respawn. */
+	@Test
+	void theKamuiTransferKillsAPlayerWithoutTakingItOutOfTheWorld() {
+		Launcher.act("close");
+		Launcher.act("/gamemode survival");
+		emptyHands();
+		set(v -> {
+			v.ninja = 1;
+			v.if_sharigan = 2;
+			v.kamui_transfer_cd = 0;
+			v.chakra = v.chakra_maximum = 1000;
+			v.jutsu_choosed_name = "jutsu.kamui_transfer_whole";
+		});
+		Entity p = Launcher.player;
+		p.m_146922_(0);
+		p.m_146926_(0);
+		LivingEntity target = Launcher.server.addPlayer("KamuiTarget");
+		target.m_6034_(p.m_20185_(), p.m_20186_(), p.m_20189_() + 3);
+		target.m_21153_(1);
+		Launcher.act("key key.narutoto.release_justu");
+		Launcher.act("tick 34");
+		set(v -> v.if_sharigan = 0);
+		boolean killed = target.m_21224_(), removed = target.m_213877_();
+		Launcher.server.m_6846_().m_11286_(Launcher.server.m_6846_().m_11255_("KamuiTarget"));
+		assertTrue(killed, "the player is killed");
+		assertFalse(removed, "but not taken out of the world");
+	}
+
 	/** One jutsu of each family: cost, cooldown on the HUD, what it makes, and the refusals without chakra and during the cooldown. */
 	@ParameterizedTest
 	@CsvSource({"fireball_scroll, jutsu.fireball, 150, fireball_cd, 4, narutoto:fireball, ", "suiryudan_scroll, jutsu.suiryudan, 300, suiryudan_cd, 5, narutoto:suiryudan_no_jutsu, ",

@@ -12,7 +12,7 @@ import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.properties.Property;
 
 /**
- * Scatters fire in a box below the given point when fire is allowed to spread.
+ * Scatters fire in a box below the given point when mob griefing is allowed.
  */
 public class KirinRangeFireProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z) {
@@ -21,7 +21,7 @@ public class KirinRangeFireProcedure {
 		double fire_z = 0;
 		boolean isfire = false;
 		double random = 0;
-		// Does nothing unless the fire tick game rule is on.
+		// Does nothing unless the mob griefing game rule is on, as with the other fire jutsu.
 		if (world.m_6106_().m_5470_().m_46207_(GameRules.f_46132_)) {
 			// 500 attempts, not 500 fires. A spot already set to fire fails the air check on later
 			// hits.

@@ -92,7 +92,7 @@ public class NPCDieXPProcedure {
 			// Mob, and Mobs for which it returns null, change no player variables anywhere in this
 			// method. A dying Player is not a Mob, so a player's own death only clears the two
 			// flags above.
-			if ((entity instanceof Mob _mobKilled ? (Entity) _mobKilled.m_5448_() : null) != null) {
+			if ((entity instanceof Mob _mobKilled ? _mobKilled.m_5448_() : null) != null) {
 				{
 					// The new value is computed outside the lambda because a Java lambda may only
 					// capture effectively final locals, and _setval is one. The read falls back to
@@ -149,7 +149,7 @@ public class NPCDieXPProcedure {
 		// tamed killer, on the value m_269323_ returns. Both branches can run for one kill, as in
 		// the konoha block. Example: 2 becomes 1, and 0 becomes -1 with no lower bound.
 		if (entity.m_6095_().m_204039_(TagKey.m_203882_(Registries.f_256939_, new ResourceLocation("forge:suna_ninja")))) {
-			if ((entity instanceof Mob _mobKilled ? (Entity) _mobKilled.m_5448_() : null) != null) {
+			if ((entity instanceof Mob _mobKilled ? _mobKilled.m_5448_() : null) != null) {
 				{
 					// Computed before the ifPresent so the lambda captures an effectively final
 					// value. When the target lacks the capability, this number is never stored.
@@ -180,7 +180,7 @@ public class NPCDieXPProcedure {
 		// Kumo village tag: lowers kumo_friendship_value by 1 per qualifying recipient, with the
 		// same two independent branches. Example: 4 becomes 3.
 		if (entity.m_6095_().m_204039_(TagKey.m_203882_(Registries.f_256939_, new ResourceLocation("forge:kumo_ninja")))) {
-			if ((entity instanceof Mob _mobKilled ? (Entity) _mobKilled.m_5448_() : null) != null) {
+			if ((entity instanceof Mob _mobKilled ? _mobKilled.m_5448_() : null) != null) {
 				{
 					// As in the other village blocks, the fallback object only supplies a value to
 					// compute from. Storage happens only inside ifPresent.
@@ -212,7 +212,7 @@ public class NPCDieXPProcedure {
 		// field is touched; experience for the same kill comes from the rank tag blocks further
 		// down, if the entity carries one. Example: 1 becomes 0.
 		if (entity.m_6095_().m_204039_(TagKey.m_203882_(Registries.f_256939_, new ResourceLocation("forge:kiri_ninja")))) {
-			if ((entity instanceof Mob _mobKilled ? (Entity) _mobKilled.m_5448_() : null) != null) {
+			if ((entity instanceof Mob _mobKilled ? _mobKilled.m_5448_() : null) != null) {
 				{
 					double _setval = (entity instanceof Mob _entGetTarg ? (Entity) _entGetTarg.m_5448_() : null)
 							.getCapability(NarutotoModVariables.PLAYER_VARIABLES_CAPABILITY, null)
@@ -242,7 +242,7 @@ public class NPCDieXPProcedure {
 		// last of the five friendship blocks. Each of them changes only its own village's field,
 		// so one entity tagged for two villages would lower both.
 		if (entity.m_6095_().m_204039_(TagKey.m_203882_(Registries.f_256939_, new ResourceLocation("forge:iwa_ninja")))) {
-			if ((entity instanceof Mob _mobKilled ? (Entity) _mobKilled.m_5448_() : null) != null) {
+			if ((entity instanceof Mob _mobKilled ? _mobKilled.m_5448_() : null) != null) {
 				{
 					double _setval = (entity instanceof Mob _entGetTarg ? (Entity) _entGetTarg.m_5448_() : null)
 							.getCapability(NarutotoModVariables.PLAYER_VARIABLES_CAPABILITY, null)
@@ -273,7 +273,7 @@ public class NPCDieXPProcedure {
 		// blocks above, a genin tagged with a village also changes that village's friendship for
 		// the same kill. Example: 45 experience becomes 55.
 		if (entity.m_6095_().m_204039_(TagKey.m_203882_(Registries.f_256939_, new ResourceLocation("forge:village_genin")))) {
-			if ((entity instanceof Mob _mobKilled ? (Entity) _mobKilled.m_5448_() : null) != null) {
+			if ((entity instanceof Mob _mobKilled ? _mobKilled.m_5448_() : null) != null) {
 				{
 					// Same pattern as elsewhere: the sum is computed from the current value or
 					// from a fresh PlayerVariables, and it is stored only if the capability is
@@ -309,7 +309,7 @@ public class NPCDieXPProcedure {
 			// that player's level is false. Non-player targets still went through the experience
 			// branch above, but they are shown nothing.
 			if (entity instanceof KonohaGeninEntity) {
-				if ((entity instanceof Mob _mobKilled ? (Entity) _mobKilled.m_5448_() : null) != null) {
+				if ((entity instanceof Mob _mobKilled ? _mobKilled.m_5448_() : null) != null) {
 					// The translation key is turned into a plain string with getString() and
 					// wrapped again through m_237113_. The text sent is therefore whatever the key
 					// resolves to where this code runs.
@@ -327,7 +327,7 @@ public class NPCDieXPProcedure {
 			// Suna genin text. Like the other per-village texts, it depends on the entity carrying
 			// the genin tag, because it sits inside that block.
 			if (entity instanceof SunaGeninEntity) {
-				if ((entity instanceof Mob _mobKilled ? (Entity) _mobKilled.m_5448_() : null) != null) {
+				if ((entity instanceof Mob _mobKilled ? _mobKilled.m_5448_() : null) != null) {
 					// Sent only to a Player direct target. Other targets receive the experience
 					// without a message.
 					if ((entity instanceof Mob _mobKilled ? (Entity) _mobKilled.m_5448_() : null) instanceof Player _player && !_player.m_9236_().m_5776_())
@@ -343,7 +343,7 @@ public class NPCDieXPProcedure {
 			// Kumo genin text, under the same tag nesting and Player-only conditions as the konoha
 			// and suna cases.
 			if (entity instanceof KumoGeninEntity) {
-				if ((entity instanceof Mob _mobKilled ? (Entity) _mobKilled.m_5448_() : null) != null) {
+				if ((entity instanceof Mob _mobKilled ? _mobKilled.m_5448_() : null) != null) {
 					if ((entity instanceof Mob _mobKilled ? (Entity) _mobKilled.m_5448_() : null) instanceof Player _player && !_player.m_9236_().m_5776_())
 						_player.m_5661_(Component.m_237113_(Component.m_237115_("text.kill_kumo_genin").getString()), false);
 				}
@@ -356,7 +356,7 @@ public class NPCDieXPProcedure {
 			}
 			// Kiri genin text, under the same tag nesting and Player-only conditions.
 			if (entity instanceof KiriGeninEntity) {
-				if ((entity instanceof Mob _mobKilled ? (Entity) _mobKilled.m_5448_() : null) != null) {
+				if ((entity instanceof Mob _mobKilled ? _mobKilled.m_5448_() : null) != null) {
 					if ((entity instanceof Mob _mobKilled ? (Entity) _mobKilled.m_5448_() : null) instanceof Player _player && !_player.m_9236_().m_5776_())
 						_player.m_5661_(Component.m_237113_(Component.m_237115_("text.kill_kiri_genin").getString()), false);
 				}
@@ -370,7 +370,7 @@ public class NPCDieXPProcedure {
 			// Iwa genin text. It is the last class checked in the genin block. A genin-tagged
 			// entity of some other class still grants the 10 experience but shows no text.
 			if (entity instanceof IwaGeninEntity) {
-				if ((entity instanceof Mob _mobKilled ? (Entity) _mobKilled.m_5448_() : null) != null) {
+				if ((entity instanceof Mob _mobKilled ? _mobKilled.m_5448_() : null) != null) {
 					if ((entity instanceof Mob _mobKilled ? (Entity) _mobKilled.m_5448_() : null) instanceof Player _player && !_player.m_9236_().m_5776_())
 						_player.m_5661_(Component.m_237113_(Component.m_237115_("text.kill_iwa_genin").getString()), false);
 				}
@@ -386,7 +386,7 @@ public class NPCDieXPProcedure {
 		// tier adds 10. Example: 55 becomes 85. If an entity carried both the genin and chunin
 		// tags, both blocks would run and it would grant 40 in total.
 		if (entity.m_6095_().m_204039_(TagKey.m_203882_(Registries.f_256939_, new ResourceLocation("forge:village_chunin")))) {
-			if ((entity instanceof Mob _mobKilled ? (Entity) _mobKilled.m_5448_() : null) != null) {
+			if ((entity instanceof Mob _mobKilled ? _mobKilled.m_5448_() : null) != null) {
 				{
 					// Read with fallback, stored only through ifPresent, so a target without the
 					// capability gains nothing.
@@ -418,7 +418,7 @@ public class NPCDieXPProcedure {
 			// Konoha chunin text. It is nested inside the chunin tag block, so both the class and
 			// the tag are required for it to show.
 			if (entity instanceof KonohaChuninEntity) {
-				if ((entity instanceof Mob _mobKilled ? (Entity) _mobKilled.m_5448_() : null) != null) {
+				if ((entity instanceof Mob _mobKilled ? _mobKilled.m_5448_() : null) != null) {
 					// Sent only to a Player direct target when m_5776_() on its level is false.
 					if ((entity instanceof Mob _mobKilled ? (Entity) _mobKilled.m_5448_() : null) instanceof Player _player && !_player.m_9236_().m_5776_())
 						_player.m_5661_(Component.m_237113_(Component.m_237115_("text.killkonohachunin").getString()), false);
@@ -432,7 +432,7 @@ public class NPCDieXPProcedure {
 			}
 			// Suna chunin text, under the same tag nesting and Player-only conditions.
 			if (entity instanceof SunaChuninEntity) {
-				if ((entity instanceof Mob _mobKilled ? (Entity) _mobKilled.m_5448_() : null) != null) {
+				if ((entity instanceof Mob _mobKilled ? _mobKilled.m_5448_() : null) != null) {
 					if ((entity instanceof Mob _mobKilled ? (Entity) _mobKilled.m_5448_() : null) instanceof Player _player && !_player.m_9236_().m_5776_())
 						_player.m_5661_(Component.m_237113_(Component.m_237115_("text.killsandchunin").getString()), false);
 				}
@@ -445,7 +445,7 @@ public class NPCDieXPProcedure {
 			}
 			// Kumo chunin text, under the same tag nesting and Player-only conditions.
 			if (entity instanceof KumoChuninEntity) {
-				if ((entity instanceof Mob _mobKilled ? (Entity) _mobKilled.m_5448_() : null) != null) {
+				if ((entity instanceof Mob _mobKilled ? _mobKilled.m_5448_() : null) != null) {
 					if ((entity instanceof Mob _mobKilled ? (Entity) _mobKilled.m_5448_() : null) instanceof Player _player && !_player.m_9236_().m_5776_())
 						_player.m_5661_(Component.m_237113_(Component.m_237115_("text.kill_kumo_chunin").getString()), false);
 				}
@@ -458,7 +458,7 @@ public class NPCDieXPProcedure {
 			}
 			// Kiri chunin text, under the same tag nesting and Player-only conditions.
 			if (entity instanceof KiriChuninEntity) {
-				if ((entity instanceof Mob _mobKilled ? (Entity) _mobKilled.m_5448_() : null) != null) {
+				if ((entity instanceof Mob _mobKilled ? _mobKilled.m_5448_() : null) != null) {
 					if ((entity instanceof Mob _mobKilled ? (Entity) _mobKilled.m_5448_() : null) instanceof Player _player && !_player.m_9236_().m_5776_())
 						_player.m_5661_(Component.m_237113_(Component.m_237115_("text.kill_kiri_chunin").getString()), false);
 				}
@@ -472,7 +472,7 @@ public class NPCDieXPProcedure {
 			// Iwa chunin text. It is the last class checked in the chunin block. Other
 			// chunin-tagged classes grant the 30 experience with no text.
 			if (entity instanceof IwaChuninEntity) {
-				if ((entity instanceof Mob _mobKilled ? (Entity) _mobKilled.m_5448_() : null) != null) {
+				if ((entity instanceof Mob _mobKilled ? _mobKilled.m_5448_() : null) != null) {
 					if ((entity instanceof Mob _mobKilled ? (Entity) _mobKilled.m_5448_() : null) instanceof Player _player && !_player.m_9236_().m_5776_())
 						_player.m_5661_(Component.m_237113_(Component.m_237115_("text.kill_iwa_chunin").getString()), false);
 				}
@@ -487,7 +487,7 @@ public class NPCDieXPProcedure {
 		// Jonin rank tag: adds 90 to ninja_experience per qualifying recipient. Across the three
 		// rank tags the grants are 10, 30 and 90. Example: 85 becomes 175.
 		if (entity.m_6095_().m_204039_(TagKey.m_203882_(Registries.f_256939_, new ResourceLocation("forge:village_jonin")))) {
-			if ((entity instanceof Mob _mobKilled ? (Entity) _mobKilled.m_5448_() : null) != null) {
+			if ((entity instanceof Mob _mobKilled ? _mobKilled.m_5448_() : null) != null) {
 				{
 					// Computed before ifPresent and captured by the lambda. Nothing is stored when
 					// the target lacks the capability.
@@ -519,7 +519,7 @@ public class NPCDieXPProcedure {
 			// Konoha jonin text. It is nested inside the jonin tag block, so both the class and
 			// the tag are required.
 			if (entity instanceof KonohaJoninEntity) {
-				if ((entity instanceof Mob _mobKilled ? (Entity) _mobKilled.m_5448_() : null) != null) {
+				if ((entity instanceof Mob _mobKilled ? _mobKilled.m_5448_() : null) != null) {
 					// Sent only to a Player direct target when m_5776_() on its level is false.
 					if ((entity instanceof Mob _mobKilled ? (Entity) _mobKilled.m_5448_() : null) instanceof Player _player && !_player.m_9236_().m_5776_())
 						_player.m_5661_(Component.m_237113_(Component.m_237115_("text.killkonohajonin").getString()), false);
@@ -533,7 +533,7 @@ public class NPCDieXPProcedure {
 			}
 			// Suna jonin text, under the same tag nesting and Player-only conditions.
 			if (entity instanceof SunaJoninEntity) {
-				if ((entity instanceof Mob _mobKilled ? (Entity) _mobKilled.m_5448_() : null) != null) {
+				if ((entity instanceof Mob _mobKilled ? _mobKilled.m_5448_() : null) != null) {
 					if ((entity instanceof Mob _mobKilled ? (Entity) _mobKilled.m_5448_() : null) instanceof Player _player && !_player.m_9236_().m_5776_())
 						_player.m_5661_(Component.m_237113_(Component.m_237115_("text.killsandjonin").getString()), false);
 				}
@@ -546,7 +546,7 @@ public class NPCDieXPProcedure {
 			}
 			// Kumo jonin text, under the same tag nesting and Player-only conditions.
 			if (entity instanceof KumoJoninEntity) {
-				if ((entity instanceof Mob _mobKilled ? (Entity) _mobKilled.m_5448_() : null) != null) {
+				if ((entity instanceof Mob _mobKilled ? _mobKilled.m_5448_() : null) != null) {
 					if ((entity instanceof Mob _mobKilled ? (Entity) _mobKilled.m_5448_() : null) instanceof Player _player && !_player.m_9236_().m_5776_())
 						_player.m_5661_(Component.m_237113_(Component.m_237115_("text.kill_kumo_jonin").getString()), false);
 				}
@@ -558,7 +558,7 @@ public class NPCDieXPProcedure {
 				}
 			}
 			if (entity instanceof KiriJoninEntity) {
-				if ((entity instanceof Mob _mobKilled ? (Entity) _mobKilled.m_5448_() : null) != null) {
+				if ((entity instanceof Mob _mobKilled ? _mobKilled.m_5448_() : null) != null) {
 					if ((entity instanceof Mob _mobKilled ? (Entity) _mobKilled.m_5448_() : null) instanceof Player _player && !_player.m_9236_().m_5776_())
 						_player.m_5661_(Component.m_237113_(Component.m_237115_("text.kill_kiri_jonin").getString()), false);
 				}
@@ -570,7 +570,7 @@ public class NPCDieXPProcedure {
 			}
 			// Iwa jonin text. It is the last class checked in the jonin block.
 			if (entity instanceof IwaJoninEntity) {
-				if ((entity instanceof Mob _mobKilled ? (Entity) _mobKilled.m_5448_() : null) != null) {
+				if ((entity instanceof Mob _mobKilled ? _mobKilled.m_5448_() : null) != null) {
 					if ((entity instanceof Mob _mobKilled ? (Entity) _mobKilled.m_5448_() : null) instanceof Player _player && !_player.m_9236_().m_5776_())
 						_player.m_5661_(Component.m_237113_(Component.m_237115_("text.kill_iwa_jonin").getString()), false);
 				}
@@ -587,7 +587,7 @@ public class NPCDieXPProcedure {
 		// JiraiyaNPCEntity: +1000 ninja_experience and +2 attribute_point for the direct target.
 		// Example: 175 experience and 0 points become 1175 and 2.
 		if (entity instanceof JiraiyaNPCEntity) {
-			if ((entity instanceof Mob _mobKilled ? (Entity) _mobKilled.m_5448_() : null) != null) {
+			if ((entity instanceof Mob _mobKilled ? _mobKilled.m_5448_() : null) != null) {
 				{
 					// Experience is written and synced first, then attribute_point gets its own
 					// read, write and sync. The two fields are independent, so their order does
@@ -652,7 +652,7 @@ public class NPCDieXPProcedure {
 		// ItachiNPCEntity: +1000 ninja_experience and +2 attribute_point, applied per recipient by
 		// the direct branch and the owner branch alike. Example: 0 and 0 become 1000 and 2.
 		if (entity instanceof ItachiNPCEntity) {
-			if ((entity instanceof Mob _mobKilled ? (Entity) _mobKilled.m_5448_() : null) != null) {
+			if ((entity instanceof Mob _mobKilled ? _mobKilled.m_5448_() : null) != null) {
 				{
 					double _setval = (entity instanceof Mob _entGetTarg ? (Entity) _entGetTarg.m_5448_() : null)
 							.getCapability(NarutotoModVariables.PLAYER_VARIABLES_CAPABILITY, null)
@@ -712,7 +712,7 @@ public class NPCDieXPProcedure {
 		// OrochimaruNPCEntity: +1000 ninja_experience and +2 attribute_point per recipient.
 		// Example: 1000 and 2 become 2000 and 4.
 		if (entity instanceof OrochimaruNPCEntity) {
-			if ((entity instanceof Mob _mobKilled ? (Entity) _mobKilled.m_5448_() : null) != null) {
+			if ((entity instanceof Mob _mobKilled ? _mobKilled.m_5448_() : null) != null) {
 				{
 					double _setval = (entity instanceof Mob _entGetTarg ? (Entity) _entGetTarg.m_5448_() : null)
 							.getCapability(NarutotoModVariables.PLAYER_VARIABLES_CAPABILITY, null)
@@ -771,7 +771,7 @@ public class NPCDieXPProcedure {
 		}
 		// MinatoNPCEntity: +1000 ninja_experience and +2 attribute_point per recipient.
 		if (entity instanceof MinatoNPCEntity) {
-			if ((entity instanceof Mob _mobKilled ? (Entity) _mobKilled.m_5448_() : null) != null) {
+			if ((entity instanceof Mob _mobKilled ? _mobKilled.m_5448_() : null) != null) {
 				{
 					double _setval = (entity instanceof Mob _entGetTarg ? (Entity) _entGetTarg.m_5448_() : null)
 							.getCapability(NarutotoModVariables.PLAYER_VARIABLES_CAPABILITY, null)
@@ -829,7 +829,7 @@ public class NPCDieXPProcedure {
 		}
 		// GaaraNPCEntity: +1000 ninja_experience and +2 attribute_point per recipient.
 		if (entity instanceof GaaraNPCEntity) {
-			if ((entity instanceof Mob _mobKilled ? (Entity) _mobKilled.m_5448_() : null) != null) {
+			if ((entity instanceof Mob _mobKilled ? _mobKilled.m_5448_() : null) != null) {
 				{
 					double _setval = (entity instanceof Mob _entGetTarg ? (Entity) _entGetTarg.m_5448_() : null)
 							.getCapability(NarutotoModVariables.PLAYER_VARIABLES_CAPABILITY, null)
@@ -888,7 +888,7 @@ public class NPCDieXPProcedure {
 		// KillerBeeNPCEntity: +500 ninja_experience only. attribute_point is not touched for this
 		// class, so each recipient is synced once. Example: 300 becomes 800.
 		if (entity instanceof KillerBeeNPCEntity) {
-			if ((entity instanceof Mob _mobKilled ? (Entity) _mobKilled.m_5448_() : null) != null) {
+			if ((entity instanceof Mob _mobKilled ? _mobKilled.m_5448_() : null) != null) {
 				{
 					double _setval = (entity instanceof Mob _entGetTarg ? (Entity) _entGetTarg.m_5448_() : null)
 							.getCapability(NarutotoModVariables.PLAYER_VARIABLES_CAPABILITY, null)
@@ -925,7 +925,7 @@ public class NPCDieXPProcedure {
 		// KakashiNPCEntity: the direct branch adds 1000 ninja_experience and 2 attribute_point.
 		// Example: 0 and 0 become 1000 and 2.
 		if (entity instanceof KakashiNPCEntity) {
-			if ((entity instanceof Mob _mobKilled ? (Entity) _mobKilled.m_5448_() : null) != null) {
+			if ((entity instanceof Mob _mobKilled ? _mobKilled.m_5448_() : null) != null) {
 				{
 					double _setval = (entity instanceof Mob _entGetTarg ? (Entity) _entGetTarg.m_5448_() : null)
 							.getCapability(NarutotoModVariables.PLAYER_VARIABLES_CAPABILITY, null)
@@ -983,7 +983,7 @@ public class NPCDieXPProcedure {
 		// TenTenNPCEntity: +200 ninja_experience only, no attribute_point, for each recipient.
 		// Example: 55 becomes 255.
 		if (entity instanceof TenTenNPCEntity) {
-			if ((entity instanceof Mob _mobKilled ? (Entity) _mobKilled.m_5448_() : null) != null) {
+			if ((entity instanceof Mob _mobKilled ? _mobKilled.m_5448_() : null) != null) {
 				{
 					double _setval = (entity instanceof Mob _entGetTarg ? (Entity) _entGetTarg.m_5448_() : null)
 							.getCapability(NarutotoModVariables.PLAYER_VARIABLES_CAPABILITY, null)
@@ -1020,7 +1020,7 @@ public class NPCDieXPProcedure {
 		// WhiteZetsuEntity: +20 ninja_experience only, no attribute_point, for each recipient.
 		// Example: 10 becomes 30.
 		if (entity instanceof WhiteZetsuEntity) {
-			if ((entity instanceof Mob _mobKilled ? (Entity) _mobKilled.m_5448_() : null) != null) {
+			if ((entity instanceof Mob _mobKilled ? _mobKilled.m_5448_() : null) != null) {
 				{
 					double _setval = (entity instanceof Mob _entGetTarg ? (Entity) _entGetTarg.m_5448_() : null)
 							.getCapability(NarutotoModVariables.PLAYER_VARIABLES_CAPABILITY, null)
@@ -1058,7 +1058,7 @@ public class NPCDieXPProcedure {
 		// each give +150 ninja_experience and the same text. Example: 100 becomes 250. A new
 		// variant class would need to be added to this condition to be rewarded.
 		if (entity instanceof UchihaNPC1Entity || entity instanceof UchihaNPC2Entity || entity instanceof UchihaNPC3Entity) {
-			if ((entity instanceof Mob _mobKilled ? (Entity) _mobKilled.m_5448_() : null) != null) {
+			if ((entity instanceof Mob _mobKilled ? _mobKilled.m_5448_() : null) != null) {
 				{
 					double _setval = (entity instanceof Mob _entGetTarg ? (Entity) _entGetTarg.m_5448_() : null)
 							.getCapability(NarutotoModVariables.PLAYER_VARIABLES_CAPABILITY, null)
@@ -1095,7 +1095,7 @@ public class NPCDieXPProcedure {
 		// HakuNPCEntity: +600 ninja_experience and +1 attribute_point per recipient. Example: 400
 		// and 3 become 1000 and 4.
 		if (entity instanceof HakuNPCEntity) {
-			if ((entity instanceof Mob _mobKilled ? (Entity) _mobKilled.m_5448_() : null) != null) {
+			if ((entity instanceof Mob _mobKilled ? _mobKilled.m_5448_() : null) != null) {
 				{
 					double _setval = (entity instanceof Mob _entGetTarg ? (Entity) _entGetTarg.m_5448_() : null)
 							.getCapability(NarutotoModVariables.PLAYER_VARIABLES_CAPABILITY, null)
@@ -1154,7 +1154,7 @@ public class NPCDieXPProcedure {
 		}
 		// MightGuyNPCEntity: +1000 ninja_experience and +2 attribute_point per recipient.
 		if (entity instanceof MightGuyNPCEntity) {
-			if ((entity instanceof Mob _mobKilled ? (Entity) _mobKilled.m_5448_() : null) != null) {
+			if ((entity instanceof Mob _mobKilled ? _mobKilled.m_5448_() : null) != null) {
 				{
 					double _setval = (entity instanceof Mob _entGetTarg ? (Entity) _entGetTarg.m_5448_() : null)
 							.getCapability(NarutotoModVariables.PLAYER_VARIABLES_CAPABILITY, null)
@@ -1213,7 +1213,7 @@ public class NPCDieXPProcedure {
 		// HyugaNPCEntity: +150 ninja_experience only, no attribute_point, for each recipient.
 		// Example: 850 becomes 1000.
 		if (entity instanceof HyugaNPCEntity) {
-			if ((entity instanceof Mob _mobKilled ? (Entity) _mobKilled.m_5448_() : null) != null) {
+			if ((entity instanceof Mob _mobKilled ? _mobKilled.m_5448_() : null) != null) {
 				{
 					double _setval = (entity instanceof Mob _entGetTarg ? (Entity) _entGetTarg.m_5448_() : null)
 							.getCapability(NarutotoModVariables.PLAYER_VARIABLES_CAPABILITY, null)
@@ -1251,7 +1251,7 @@ public class NPCDieXPProcedure {
 		// MissingNinCampEntity each give +300 ninja_experience and the same text. Example: 200
 		// becomes 500.
 		if (entity instanceof MissingNinEntity || entity instanceof MissingNinWildEntity || entity instanceof MissingNinCampEntity) {
-			if ((entity instanceof Mob _mobKilled ? (Entity) _mobKilled.m_5448_() : null) != null) {
+			if ((entity instanceof Mob _mobKilled ? _mobKilled.m_5448_() : null) != null) {
 				{
 					double _setval = (entity instanceof Mob _entGetTarg ? (Entity) _entGetTarg.m_5448_() : null)
 							.getCapability(NarutotoModVariables.PLAYER_VARIABLES_CAPABILITY, null)
@@ -1288,7 +1288,7 @@ public class NPCDieXPProcedure {
 		// IrukaNPCEntity: +200 ninja_experience only, no attribute_point, for each recipient.
 		// Example: 0 becomes 200.
 		if (entity instanceof IrukaNPCEntity) {
-			if ((entity instanceof Mob _mobKilled ? (Entity) _mobKilled.m_5448_() : null) != null) {
+			if ((entity instanceof Mob _mobKilled ? _mobKilled.m_5448_() : null) != null) {
 				{
 					double _setval = (entity instanceof Mob _entGetTarg ? (Entity) _entGetTarg.m_5448_() : null)
 							.getCapability(NarutotoModVariables.PLAYER_VARIABLES_CAPABILITY, null)
@@ -1324,7 +1324,7 @@ public class NPCDieXPProcedure {
 		}
 		// NejiNPCEntity: +1000 ninja_experience and +2 attribute_point per recipient.
 		if (entity instanceof NejiNPCEntity) {
-			if ((entity instanceof Mob _mobKilled ? (Entity) _mobKilled.m_5448_() : null) != null) {
+			if ((entity instanceof Mob _mobKilled ? _mobKilled.m_5448_() : null) != null) {
 				{
 					double _setval = (entity instanceof Mob _entGetTarg ? (Entity) _entGetTarg.m_5448_() : null)
 							.getCapability(NarutotoModVariables.PLAYER_VARIABLES_CAPABILITY, null)
@@ -1383,7 +1383,7 @@ public class NPCDieXPProcedure {
 		// TsunadeNPCEntity: +500 ninja_experience only, no attribute_point, for each recipient.
 		// Example: 1500 becomes 2000.
 		if (entity instanceof TsunadeNPCEntity) {
-			if ((entity instanceof Mob _mobKilled ? (Entity) _mobKilled.m_5448_() : null) != null) {
+			if ((entity instanceof Mob _mobKilled ? _mobKilled.m_5448_() : null) != null) {
 				{
 					double _setval = (entity instanceof Mob _entGetTarg ? (Entity) _entGetTarg.m_5448_() : null)
 							.getCapability(NarutotoModVariables.PLAYER_VARIABLES_CAPABILITY, null)
@@ -1419,7 +1419,7 @@ public class NPCDieXPProcedure {
 		}
 		// BanditEntity: +100 ninja_experience only, for each recipient. Example: 90 becomes 190.
 		if (entity instanceof BanditEntity) {
-			if ((entity instanceof Mob _mobKilled ? (Entity) _mobKilled.m_5448_() : null) != null) {
+			if ((entity instanceof Mob _mobKilled ? _mobKilled.m_5448_() : null) != null) {
 				{
 					double _setval = (entity instanceof Mob _entGetTarg ? (Entity) _entGetTarg.m_5448_() : null)
 							.getCapability(NarutotoModVariables.PLAYER_VARIABLES_CAPABILITY, null)
@@ -1456,7 +1456,7 @@ public class NPCDieXPProcedure {
 		// SasukeNPCEntity gives the largest grant in this method: +2000 ninja_experience and +5
 		// attribute_point per recipient. Example: 1000 and 4 become 3000 and 9.
 		if (entity instanceof SasukeNPCEntity) {
-			if ((entity instanceof Mob _mobKilled ? (Entity) _mobKilled.m_5448_() : null) != null) {
+			if ((entity instanceof Mob _mobKilled ? _mobKilled.m_5448_() : null) != null) {
 				{
 					double _setval = (entity instanceof Mob _entGetTarg ? (Entity) _entGetTarg.m_5448_() : null)
 							.getCapability(NarutotoModVariables.PLAYER_VARIABLES_CAPABILITY, null)

@@ -6,7 +6,6 @@ import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
@@ -102,7 +101,7 @@ public class ByakugoUserProcedure {
 						player.removeEffect(MobEffects.DAMAGE_BOOST);
 						player.removeEffect(MobEffects.MOVEMENT_SPEED);
 						if (world instanceof ServerLevel _level)
-							_level.playSound(null, player.getBlockPos(), (SoundEvent) BuiltInRegistries.SOUND_EVENT.get(new ResourceLocation("minecraft:entity.generic.extinguish_fire")), SoundSource.PLAYERS, 2.5F, 1.0F);
+							_level.playSound(null, player.getBlockPos(), BuiltInRegistries.SOUND_EVENT.get(new ResourceLocation("minecraft:entity.generic.extinguish_fire")), SoundSource.PLAYERS, 2.5F, 1.0F);
 					}
 				}
 				// 수집 시
@@ -121,7 +120,7 @@ public class ByakugoUserProcedure {
 							variables.if_byakugo = 0.0;
 							needsSync = true;
 							if (world instanceof ServerLevel _level)
-								_level.playSound(null, player.getBlockPos(), (SoundEvent) BuiltInRegistries.SOUND_EVENT.get(new ResourceLocation("narutoto:sage_charge_done")), SoundSource.PLAYERS, 2.5F, 1);
+								_level.playSound(null, player.getBlockPos(), BuiltInRegistries.SOUND_EVENT.get(new ResourceLocation("narutoto:sage_charge_done")), SoundSource.PLAYERS, 2.5F, 1);
 						}
 					}
 					// chakra can drop below zero after the transfer of 150; it is reset to 0 here.
@@ -130,7 +129,7 @@ public class ByakugoUserProcedure {
 						variables.if_byakugo = 0.0;
 						needsSync = true;
 						if (world instanceof ServerLevel _level)
-							_level.playSound(null, player.getBlockPos(), (SoundEvent) BuiltInRegistries.SOUND_EVENT.get(new ResourceLocation("minecraft:entity.generic.extinguish_fire")), SoundSource.PLAYERS, 2.5F, 1);
+							_level.playSound(null, player.getBlockPos(), BuiltInRegistries.SOUND_EVENT.get(new ResourceLocation("minecraft:entity.generic.extinguish_fire")), SoundSource.PLAYERS, 2.5F, 1);
 						player.displayClientMessage(Component.translatable("text.notenoughchakra"), true);
 					}
 				}

@@ -5,7 +5,6 @@ import net.mcreator.narutoto.init.NarutotoModMobEffects;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.entity.Entity;
@@ -33,7 +32,7 @@ public class ChidoriJutsuNPCProcedure {
 			});
 			if (entity != null && !entity.level().isClientSide() && entity.level() instanceof ServerLevel _level)
 				_level.playSound(null, entity,
-						(SoundEvent) BuiltInRegistries.SOUND_EVENT.get(new ResourceLocation("narutoto", "chargingchakra")),
+						BuiltInRegistries.SOUND_EVENT.get(new ResourceLocation("narutoto", "chargingchakra")),
 						SoundSource.PLAYERS, 2.5f, 1);
 			if (entity instanceof LivingEntity _entity && !_entity.level().isClientSide())
 				_entity.addEffect(new MobEffectInstance(NarutotoModMobEffects.JUTSU_ANIMATION_EFFECT.get(), 60, 1, false, false));
@@ -44,10 +43,10 @@ public class ChidoriJutsuNPCProcedure {
 				entity.getPersistentData().putDouble("if_hand_jutsu", 1);
 				if (entity != null && !entity.level().isClientSide() && entity.level() instanceof ServerLevel _level)
 					_level.playSound(null, entity,
-							(SoundEvent) BuiltInRegistries.SOUND_EVENT.get(new ResourceLocation("narutoto", "chidori")), SoundSource.PLAYERS, 2.5f, 1);
+							BuiltInRegistries.SOUND_EVENT.get(new ResourceLocation("narutoto", "chidori")), SoundSource.PLAYERS, 2.5f, 1);
 				if (entity != null && !entity.level().isClientSide() && entity.level() instanceof ServerLevel _level)
 					_level.playSound(null, entity,
-							(SoundEvent) BuiltInRegistries.SOUND_EVENT.get(new ResourceLocation("narutoto", "chidori_sasuke")), SoundSource.PLAYERS, 2.5f,
+							BuiltInRegistries.SOUND_EVENT.get(new ResourceLocation("narutoto", "chidori_sasuke")), SoundSource.PLAYERS, 2.5f,
 							1);
 			});
 		}

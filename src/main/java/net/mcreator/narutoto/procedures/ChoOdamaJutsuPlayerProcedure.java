@@ -14,7 +14,6 @@ import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.entity.Entity;
@@ -99,7 +98,7 @@ public class ChoOdamaJutsuPlayerProcedure {
 							});
 						}
 						if (entity != null && !entity.level().isClientSide() && entity.level() instanceof ServerLevel _level)
-							_level.playSound(null, entity, (SoundEvent) BuiltInRegistries.SOUND_EVENT.get(new ResourceLocation("narutoto", "jump")),
+							_level.playSound(null, entity, BuiltInRegistries.SOUND_EVENT.get(new ResourceLocation("narutoto", "jump")),
 									SoundSource.PLAYERS, 2.5f, 1);
 						// Launches the caster straight up at 2 blocks per tick.
 						entity.setDeltaMovement(new Vec3(0, 2, 0));
@@ -113,7 +112,7 @@ public class ChoOdamaJutsuPlayerProcedure {
 							NarutotoMod.queueServerWork(7, () -> {
 								if (entity != null && !entity.level().isClientSide() && entity.level() instanceof ServerLevel _level)
 									_level.playSound(null, entity,
-											(SoundEvent) BuiltInRegistries.SOUND_EVENT.get(new ResourceLocation("narutoto", "rasengan")),
+											BuiltInRegistries.SOUND_EVENT.get(new ResourceLocation("narutoto", "rasengan")),
 											SoundSource.PLAYERS, 2.5f, 1);
 								{
 									Entity _ent = entity;
@@ -237,7 +236,7 @@ public class ChoOdamaJutsuPlayerProcedure {
 								}
 								if (entity != null && !entity.level().isClientSide() && entity.level() instanceof ServerLevel _level)
 									_level.playSound(null, entity,
-											(SoundEvent) BuiltInRegistries.SOUND_EVENT.get(new ResourceLocation("narutoto", "jump")),
+											BuiltInRegistries.SOUND_EVENT.get(new ResourceLocation("narutoto", "jump")),
 											SoundSource.PLAYERS, 2.5f, 1);
 								// A 2-tick SPRINT effect at level 3, followed by a 200-tick
 								// animation effect.

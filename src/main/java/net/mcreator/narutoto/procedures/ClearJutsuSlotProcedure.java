@@ -6,7 +6,6 @@ import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.LevelAccessor;
@@ -45,7 +44,7 @@ public class ClearJutsuSlotProcedure {
 											.jutsu_key),
 							(Component.translatable("").getString()));
 			if (entity != null && !entity.level().isClientSide() && entity.level() instanceof ServerLevel _level)
-				_level.playSound(null, entity, (SoundEvent) BuiltInRegistries.SOUND_EVENT.get(new ResourceLocation("narutoto", "learn_jutsu")),
+				_level.playSound(null, entity, BuiltInRegistries.SOUND_EVENT.get(new ResourceLocation("narutoto", "learn_jutsu")),
 						SoundSource.PLAYERS, 2.5f, 1);
 			Bind2Procedure.execute(entity);
 			// The name display is refreshed one tick later, after this call and Bind2Procedure

@@ -12,7 +12,6 @@ import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.entity.Entity;
@@ -84,7 +83,7 @@ public class DoryuhekiJutsuProcedure {
 					}
 					if (entity != null && !entity.m_9236_().m_5776_() && entity.m_9236_() instanceof ServerLevel _level)
 						_level.m_6269_(null, entity,
-								(SoundEvent) BuiltInRegistries.f_256894_.m_7745_(new ResourceLocation("narutoto", "chargingchakra")),
+								BuiltInRegistries.f_256894_.m_7745_(new ResourceLocation("narutoto", "chargingchakra")),
 								SoundSource.PLAYERS, (float) 2.5, 1.0f);
 					if (entity instanceof LivingEntity _l && !_l.m_9236_().m_5776_())
 						_l.m_7292_(new MobEffectInstance(NarutotoModMobEffects.GENJUTSU.get(), 20, 1, false, false));
@@ -116,7 +115,7 @@ public class DoryuhekiJutsuProcedure {
 							_l.m_7292_(new MobEffectInstance(NarutotoModMobEffects.TRAPPED.get(), 5, 1, false, false));
 						if (entity != null && !entity.m_9236_().m_5776_() && entity.m_9236_() instanceof ServerLevel _level)
 							_level.m_6269_(null, entity,
-									(SoundEvent) BuiltInRegistries.f_256894_.m_7745_(new ResourceLocation("narutoto", "doryuheki")),
+									BuiltInRegistries.f_256894_.m_7745_(new ResourceLocation("narutoto", "doryuheki")),
 									SoundSource.PLAYERS, (float) 2.5, 1.0f);
 						// The three ray traces below use identical arguments. X, Y and Z therefore
 						// come from the same hit, with block outlines counted and fluids passed

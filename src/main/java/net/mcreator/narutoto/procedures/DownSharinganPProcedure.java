@@ -4,7 +4,6 @@ import net.mcreator.narutoto.network.NarutotoModVariables;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.entity.Entity;
 
@@ -35,7 +34,7 @@ public class DownSharinganPProcedure {
 				}
 				if (entity != null && !entity.m_9236_().m_5776_() && entity.m_9236_() instanceof ServerLevel _level)
 					_level.m_6269_(null, entity,
-							(SoundEvent) BuiltInRegistries.f_256894_.m_7745_(new ResourceLocation("narutoto", "sharingan_open")),
+							BuiltInRegistries.f_256894_.m_7745_(new ResourceLocation("narutoto", "sharingan_open")),
 							SoundSource.PLAYERS, (float) 2.5, 1.0f);
 			}
 		} else {
@@ -48,7 +47,7 @@ public class DownSharinganPProcedure {
 			}
 			if (entity != null && !entity.m_9236_().m_5776_() && entity.m_9236_() instanceof ServerLevel _level)
 				_level.m_6269_(null, entity,
-						(SoundEvent) BuiltInRegistries.f_256894_.m_7745_(new ResourceLocation("narutoto", "sharingan_open")),
+						BuiltInRegistries.f_256894_.m_7745_(new ResourceLocation("narutoto", "sharingan_open")),
 						SoundSource.PLAYERS, (float) 2.5, 1.0f);
 		}
 	}

@@ -14,7 +14,6 @@ import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
@@ -68,7 +67,7 @@ public class FireballJutsuProcedure {
 					}
 				}
 				if (entity != null && !entity.m_9236_().m_5776_() && entity.m_9236_() instanceof ServerLevel _level) {
-					_level.m_6269_(null, entity, (SoundEvent) BuiltInRegistries.f_256894_.m_7745_(new ResourceLocation("narutoto:chargingchakra")), SoundSource.PLAYERS, 2.5f, 1f);
+					_level.m_6269_(null, entity, BuiltInRegistries.f_256894_.m_7745_(new ResourceLocation("narutoto:chargingchakra")), SoundSource.PLAYERS, 2.5f, 1f);
 				}
 				if (world.m_5776_()) {
 					SetupAnimationsProcedure.setAnimationClientside((Player) entity, "jutsu.animation", (boolean) true);
@@ -95,7 +94,7 @@ public class FireballJutsuProcedure {
 				NarutotoMod.queueServerWork(10, () -> {
 					if (entity != null && !entity.m_9236_().m_5776_()) {
 						if (entity.m_9236_() instanceof ServerLevel _level) {
-							_level.m_6269_(null, entity, (SoundEvent) BuiltInRegistries.f_256894_.m_7745_(new ResourceLocation("narutoto:fireball")), SoundSource.PLAYERS, 2.5f, 1f);
+							_level.m_6269_(null, entity, BuiltInRegistries.f_256894_.m_7745_(new ResourceLocation("narutoto:fireball")), SoundSource.PLAYERS, 2.5f, 1f);
 						}
 					}
 					Entity _spawned = null;

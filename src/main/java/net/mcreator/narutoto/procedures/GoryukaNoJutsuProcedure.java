@@ -15,7 +15,6 @@ import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
@@ -91,7 +90,7 @@ public class GoryukaNoJutsuProcedure {
 				}
 				if ((entity == null ? false : !entity.m_9236_().m_5776_())) {
 					if (entity != null && !entity.m_9236_().m_5776_() && entity.m_9236_() instanceof ServerLevel _level) {
-						_level.m_6269_(null, entity, (SoundEvent) BuiltInRegistries.f_256894_.m_7745_(new ResourceLocation("narutoto", "chargingchakra")), SoundSource.PLAYERS, (float) 2.5, 1);
+						_level.m_6269_(null, entity, BuiltInRegistries.f_256894_.m_7745_(new ResourceLocation("narutoto", "chargingchakra")), SoundSource.PLAYERS, (float) 2.5, 1);
 					}
 				}
 				// Everything below runs later. The caster may have moved or turned by then, and
@@ -101,7 +100,7 @@ public class GoryukaNoJutsuProcedure {
 						{
 							Entity _ent = entity;
 							if (!_ent.m_9236_().m_5776_() && _ent.m_9236_() instanceof ServerLevel _level) {
-								_level.m_6269_(null, _ent, (SoundEvent) BuiltInRegistries.f_256894_.m_7745_(new ResourceLocation("narutoto", "goryuka")), SoundSource.PLAYERS, (float) 2.5, 1);
+								_level.m_6269_(null, _ent, BuiltInRegistries.f_256894_.m_7745_(new ResourceLocation("narutoto", "goryuka")), SoundSource.PLAYERS, (float) 2.5, 1);
 							}
 						}
 					}

@@ -14,7 +14,6 @@ import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.util.Mth;
 import net.minecraft.util.RandomSource;
@@ -54,7 +53,7 @@ public class HakkeKushoJutsuNPCProcedure {
 			});
 			if ((entity == null ? false : !entity.m_9236_().m_5776_())) {
 				if (entity != null && !entity.m_9236_().m_5776_() && entity.m_9236_() instanceof ServerLevel _level) {
-					_level.m_6269_(null, entity, (SoundEvent) BuiltInRegistries.f_256894_.m_7745_(new ResourceLocation("narutoto", "hakke_kusho")), SoundSource.PLAYERS, (float) 2.5, 1);
+					_level.m_6269_(null, entity, BuiltInRegistries.f_256894_.m_7745_(new ResourceLocation("narutoto", "hakke_kusho")), SoundSource.PLAYERS, (float) 2.5, 1);
 				}
 			}
 			// r picks one of three voice lines and is not reset. It therefore also shifts the ray
@@ -64,19 +63,19 @@ public class HakkeKushoJutsuNPCProcedure {
 				if (r == 1) {
 					if ((entity == null ? false : !entity.m_9236_().m_5776_())) {
 						if (entity != null && !entity.m_9236_().m_5776_() && entity.m_9236_() instanceof ServerLevel _level) {
-							_level.m_6269_(null, entity, (SoundEvent) BuiltInRegistries.f_256894_.m_7745_(new ResourceLocation("narutoto", "neji_voice1")), SoundSource.PLAYERS, (float) 2.5, 1);
+							_level.m_6269_(null, entity, BuiltInRegistries.f_256894_.m_7745_(new ResourceLocation("narutoto", "neji_voice1")), SoundSource.PLAYERS, (float) 2.5, 1);
 						}
 					}
 				} else if (r == 2) {
 					if ((entity == null ? false : !entity.m_9236_().m_5776_())) {
 						if (entity != null && !entity.m_9236_().m_5776_() && entity.m_9236_() instanceof ServerLevel _level) {
-							_level.m_6269_(null, entity, (SoundEvent) BuiltInRegistries.f_256894_.m_7745_(new ResourceLocation("narutoto", "neji_voice2")), SoundSource.PLAYERS, (float) 2.5, 1);
+							_level.m_6269_(null, entity, BuiltInRegistries.f_256894_.m_7745_(new ResourceLocation("narutoto", "neji_voice2")), SoundSource.PLAYERS, (float) 2.5, 1);
 						}
 					}
 				} else {
 					if ((entity == null ? false : !entity.m_9236_().m_5776_())) {
 						if (entity != null && !entity.m_9236_().m_5776_() && entity.m_9236_() instanceof ServerLevel _level) {
-							_level.m_6269_(null, entity, (SoundEvent) BuiltInRegistries.f_256894_.m_7745_(new ResourceLocation("narutoto", "neji_voice3")), SoundSource.PLAYERS, (float) 2.5, 1);
+							_level.m_6269_(null, entity, BuiltInRegistries.f_256894_.m_7745_(new ResourceLocation("narutoto", "neji_voice3")), SoundSource.PLAYERS, (float) 2.5, 1);
 						}
 					}
 				}

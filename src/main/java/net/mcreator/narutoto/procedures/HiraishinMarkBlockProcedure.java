@@ -10,7 +10,6 @@ import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
@@ -80,7 +79,7 @@ public class HiraishinMarkBlockProcedure {
 					// Played only when m_5776_() is false and the level is a ServerLevel, at
 					// volume 2.5 and pitch 1.
 					if (!entity.m_9236_().m_5776_() && entity.m_9236_() instanceof ServerLevel) {
-						((ServerLevel) entity.m_9236_()).m_6269_(null, entity, (SoundEvent) BuiltInRegistries.f_256894_.m_7745_(new ResourceLocation("narutoto", "chargingchakra")),
+						((ServerLevel) entity.m_9236_()).m_6269_(null, entity, BuiltInRegistries.f_256894_.m_7745_(new ResourceLocation("narutoto", "chargingchakra")),
 								SoundSource.PLAYERS, (float) 2.5, 1);
 					}
 				}
@@ -120,7 +119,7 @@ public class HiraishinMarkBlockProcedure {
 				}
 				if (entity != null) {
 					if (!entity.m_9236_().m_5776_() && entity.m_9236_() instanceof ServerLevel) {
-						((ServerLevel) entity.m_9236_()).m_6269_(null, entity, (SoundEvent) BuiltInRegistries.f_256894_.m_7745_(new ResourceLocation("narutoto", "chargingchakra")),
+						((ServerLevel) entity.m_9236_()).m_6269_(null, entity, BuiltInRegistries.f_256894_.m_7745_(new ResourceLocation("narutoto", "chargingchakra")),
 								SoundSource.PLAYERS, (float) 2.5, 1);
 					}
 				}
@@ -155,7 +154,7 @@ public class HiraishinMarkBlockProcedure {
 				}
 				if (entity != null) {
 					if (!entity.m_9236_().m_5776_() && entity.m_9236_() instanceof ServerLevel) {
-						((ServerLevel) entity.m_9236_()).m_6269_(null, entity, (SoundEvent) BuiltInRegistries.f_256894_.m_7745_(new ResourceLocation("narutoto", "chargingchakra")),
+						((ServerLevel) entity.m_9236_()).m_6269_(null, entity, BuiltInRegistries.f_256894_.m_7745_(new ResourceLocation("narutoto", "chargingchakra")),
 								SoundSource.PLAYERS, (float) 2.5, 1);
 					}
 				}
@@ -190,7 +189,7 @@ public class HiraishinMarkBlockProcedure {
 				}
 				if (entity != null) {
 					if (!entity.m_9236_().m_5776_() && entity.m_9236_() instanceof ServerLevel) {
-						((ServerLevel) entity.m_9236_()).m_6269_(null, entity, (SoundEvent) BuiltInRegistries.f_256894_.m_7745_(new ResourceLocation("narutoto", "chargingchakra")),
+						((ServerLevel) entity.m_9236_()).m_6269_(null, entity, BuiltInRegistries.f_256894_.m_7745_(new ResourceLocation("narutoto", "chargingchakra")),
 								SoundSource.PLAYERS, (float) 2.5, 1);
 					}
 				}
@@ -225,7 +224,7 @@ public class HiraishinMarkBlockProcedure {
 				}
 				if (entity != null) {
 					if (!entity.m_9236_().m_5776_() && entity.m_9236_() instanceof ServerLevel) {
-						((ServerLevel) entity.m_9236_()).m_6269_(null, entity, (SoundEvent) BuiltInRegistries.f_256894_.m_7745_(new ResourceLocation("narutoto", "chargingchakra")),
+						((ServerLevel) entity.m_9236_()).m_6269_(null, entity, BuiltInRegistries.f_256894_.m_7745_(new ResourceLocation("narutoto", "chargingchakra")),
 								SoundSource.PLAYERS, (float) 2.5, 1);
 					}
 				}

@@ -10,7 +10,6 @@ import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
@@ -85,7 +84,7 @@ public class HiraishinTimerProcedure {
 					});
 				}
 				if (entity != null && !entity.m_9236_().m_5776_() && entity.m_9236_() instanceof ServerLevel _level) {
-					_level.m_6269_(null, entity, (SoundEvent) BuiltInRegistries.f_256894_.m_7745_(new ResourceLocation("minecraft", "block.anvil.land")), SoundSource.PLAYERS, 2.5F, 1);
+					_level.m_6269_(null, entity, BuiltInRegistries.f_256894_.m_7745_(new ResourceLocation("minecraft", "block.anvil.land")), SoundSource.PLAYERS, 2.5F, 1);
 				}
 				if (entity instanceof Player player && !player.m_9236_().m_5776_()) {
 					player.m_5661_(Component.m_237113_((Component.m_237115_("mission.expired")).getString()), false);

@@ -5,7 +5,6 @@ import javax.annotation.Nullable;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.entity.Entity;
 import net.minecraftforge.event.TickEvent;
@@ -39,17 +38,17 @@ public class KagemaneSoundProcedure {
 			entity.getPersistentData().m_128347_("shadow_sound", 0);
 			// The flag is cleared on both sides, but only the server level plays the sound.
 			if (entity != null && !entity.m_9236_().m_5776_() && entity.m_9236_() instanceof ServerLevel _level)
-				_level.m_6269_(null, entity, (SoundEvent) BuiltInRegistries.f_256894_.m_7745_(new ResourceLocation("narutoto", "kagemane_no_jutsu")), SoundSource.PLAYERS, 2.5f, 1);
+				_level.m_6269_(null, entity, BuiltInRegistries.f_256894_.m_7745_(new ResourceLocation("narutoto", "kagemane_no_jutsu")), SoundSource.PLAYERS, 2.5f, 1);
 		}
 		if (entity.getPersistentData().m_128459_("jutsu_sound") == 1) {
 			entity.getPersistentData().m_128347_("jutsu_sound", 0);
 			if (entity != null && !entity.m_9236_().m_5776_() && entity.m_9236_() instanceof ServerLevel _level)
-				_level.m_6269_(null, entity, (SoundEvent) BuiltInRegistries.f_256894_.m_7745_(new ResourceLocation("narutoto", "chargingchakra")), SoundSource.PLAYERS, 2.5f, 1);
+				_level.m_6269_(null, entity, BuiltInRegistries.f_256894_.m_7745_(new ResourceLocation("narutoto", "chargingchakra")), SoundSource.PLAYERS, 2.5f, 1);
 		}
 		if (entity.getPersistentData().m_128459_("eiso_sound") == 1) {
 			entity.getPersistentData().m_128347_("eiso_sound", 0);
 			if (entity != null && !entity.m_9236_().m_5776_() && entity.m_9236_() instanceof ServerLevel _level)
-				_level.m_6269_(null, entity, (SoundEvent) BuiltInRegistries.f_256894_.m_7745_(new ResourceLocation("narutoto", "chidori_eiso_hit")), SoundSource.PLAYERS, 2.5f, 1);
+				_level.m_6269_(null, entity, BuiltInRegistries.f_256894_.m_7745_(new ResourceLocation("narutoto", "chidori_eiso_hit")), SoundSource.PLAYERS, 2.5f, 1);
 		}
 	}
 }

@@ -5,7 +5,6 @@ import javax.annotation.Nullable;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.entity.Entity;
 import net.minecraftforge.event.TickEvent;
@@ -39,17 +38,17 @@ public class KongoFusaSoundProcedure {
 		if (entity.getPersistentData().m_128459_("kongo_sound") == 1) {
 			entity.getPersistentData().m_128347_("kongo_sound", 0);
 			if (entity != null && !entity.m_9236_().m_5776_() && entity.m_9236_() instanceof ServerLevel _level)
-				_level.m_6269_(null, entity, (SoundEvent) BuiltInRegistries.f_256894_.m_7745_(new ResourceLocation("narutoto", "kongo_fusa")), SoundSource.PLAYERS, 2.5f, 1);
+				_level.m_6269_(null, entity, BuiltInRegistries.f_256894_.m_7745_(new ResourceLocation("narutoto", "kongo_fusa")), SoundSource.PLAYERS, 2.5f, 1);
 		}
 		if (entity.getPersistentData().m_128459_("cancel_sound") == 1) {
 			entity.getPersistentData().m_128347_("cancel_sound", 0);
 			if (entity != null && !entity.m_9236_().m_5776_() && entity.m_9236_() instanceof ServerLevel _level)
-				_level.m_6269_(null, entity, (SoundEvent) BuiltInRegistries.f_256894_.m_7745_(new ResourceLocation("minecraft", "entity.generic.extinguish_fire")), SoundSource.PLAYERS, 2.5f, 1);
+				_level.m_6269_(null, entity, BuiltInRegistries.f_256894_.m_7745_(new ResourceLocation("minecraft", "entity.generic.extinguish_fire")), SoundSource.PLAYERS, 2.5f, 1);
 		}
 		if (entity.getPersistentData().m_128459_("kongo_sound3") == 1) {
 			entity.getPersistentData().m_128347_("kongo_sound3", 0);
 			if (entity != null && !entity.m_9236_().m_5776_() && entity.m_9236_() instanceof ServerLevel _level)
-				_level.m_6269_(null, entity, (SoundEvent) BuiltInRegistries.f_256894_.m_7745_(new ResourceLocation("narutoto", "kongo_fusa_damage")), SoundSource.PLAYERS, 2.5f, 1);
+				_level.m_6269_(null, entity, BuiltInRegistries.f_256894_.m_7745_(new ResourceLocation("narutoto", "kongo_fusa_damage")), SoundSource.PLAYERS, 2.5f, 1);
 		}
 	}
 }

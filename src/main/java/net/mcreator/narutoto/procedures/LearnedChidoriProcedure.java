@@ -8,7 +8,6 @@ import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
@@ -57,7 +56,7 @@ public class LearnedChidoriProcedure {
 						Component.m_237115_("jutsu.chidori").getString());
 				if (entity != null) {
 					if (!entity.m_9236_().m_5776_() && entity.m_9236_() instanceof ServerLevel _level)
-						_level.m_6269_(null, entity, (SoundEvent) BuiltInRegistries.f_256894_.m_7745_(new ResourceLocation("narutoto", "learn_jutsu")), SoundSource.PLAYERS, 2.5f, 1);
+						_level.m_6269_(null, entity, BuiltInRegistries.f_256894_.m_7745_(new ResourceLocation("narutoto", "learn_jutsu")), SoundSource.PLAYERS, 2.5f, 1);
 				}
 				Bind2Procedure.execute(entity);
 				{
@@ -79,7 +78,7 @@ public class LearnedChidoriProcedure {
 								Component.m_237115_("jutsu.chidori").getString());
 						if (entity != null) {
 							if (!entity.m_9236_().m_5776_() && entity.m_9236_() instanceof ServerLevel _level)
-								_level.m_6269_(null, entity, (SoundEvent) BuiltInRegistries.f_256894_.m_7745_(new ResourceLocation("narutoto", "learn_jutsu")), SoundSource.PLAYERS, 2.5f, 1);
+								_level.m_6269_(null, entity, BuiltInRegistries.f_256894_.m_7745_(new ResourceLocation("narutoto", "learn_jutsu")), SoundSource.PLAYERS, 2.5f, 1);
 						}
 						Bind2Procedure.execute(entity);
 						{
@@ -111,7 +110,7 @@ public class LearnedChidoriProcedure {
 								Component.m_237115_("jutsu.chidori").getString());
 						if (entity != null) {
 							if (!entity.m_9236_().m_5776_() && entity.m_9236_() instanceof ServerLevel _level)
-								_level.m_6269_(null, entity, (SoundEvent) BuiltInRegistries.f_256894_.m_7745_(new ResourceLocation("narutoto", "learn_jutsu")), SoundSource.PLAYERS, 2.5f, 1);
+								_level.m_6269_(null, entity, BuiltInRegistries.f_256894_.m_7745_(new ResourceLocation("narutoto", "learn_jutsu")), SoundSource.PLAYERS, 2.5f, 1);
 						}
 						Bind2Procedure.execute(entity);
 						{

@@ -8,7 +8,6 @@ import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
@@ -58,7 +57,7 @@ public class LearnedHakkeKushoProcedure {
 				// A null player argument plays the sound to everyone nearby, including this
 				// player. It plays on the server only, so it is heard once.
 				if (entity != null && !entity.m_9236_().m_5776_() && entity.m_9236_() instanceof ServerLevel level)
-					level.m_6269_(null, entity, (SoundEvent) BuiltInRegistries.f_256894_.m_7745_(new ResourceLocation("narutoto", "learn_jutsu")), SoundSource.PLAYERS, 2.5F, 1.0f);
+					level.m_6269_(null, entity, BuiltInRegistries.f_256894_.m_7745_(new ResourceLocation("narutoto", "learn_jutsu")), SoundSource.PLAYERS, 2.5F, 1.0f);
 				Bind2Procedure.execute(entity);
 				// The name display waits one server tick so it runs after Bind2Procedure.
 				NarutotoMod.queueServerWork(1, () -> {
@@ -81,7 +80,7 @@ public class LearnedHakkeKushoProcedure {
 										.orElse(new NarutotoModVariables.PlayerVariables())).jutsu_key,
 								Component.m_237115_("jutsu.hakke_kusho").getString());
 						if (entity != null && !entity.m_9236_().m_5776_() && entity.m_9236_() instanceof ServerLevel level)
-							level.m_6269_(null, entity, (SoundEvent) BuiltInRegistries.f_256894_.m_7745_(new ResourceLocation("narutoto", "learn_jutsu")), SoundSource.PLAYERS, 2.5F, 1.0f);
+							level.m_6269_(null, entity, BuiltInRegistries.f_256894_.m_7745_(new ResourceLocation("narutoto", "learn_jutsu")), SoundSource.PLAYERS, 2.5F, 1.0f);
 						Bind2Procedure.execute(entity);
 						NarutotoMod.queueServerWork(1, () -> {
 							JutsuSwichNameDisplayProcedure.execute(entity);
@@ -116,7 +115,7 @@ public class LearnedHakkeKushoProcedure {
 										.orElse(new NarutotoModVariables.PlayerVariables())).jutsu_key,
 								Component.m_237115_("jutsu.hakke_kusho").getString());
 						if (entity != null && !entity.m_9236_().m_5776_() && entity.m_9236_() instanceof ServerLevel level)
-							level.m_6269_(null, entity, (SoundEvent) BuiltInRegistries.f_256894_.m_7745_(new ResourceLocation("narutoto", "learn_jutsu")), SoundSource.PLAYERS, 2.5F, 1.0f);
+							level.m_6269_(null, entity, BuiltInRegistries.f_256894_.m_7745_(new ResourceLocation("narutoto", "learn_jutsu")), SoundSource.PLAYERS, 2.5F, 1.0f);
 						Bind2Procedure.execute(entity);
 						NarutotoMod.queueServerWork(1, () -> {
 							JutsuSwichNameDisplayProcedure.execute(entity);

@@ -8,7 +8,6 @@ import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
@@ -56,7 +55,7 @@ public class LearnedHakkeRokujuyonShoProcedure {
 						.orElse(new NarutotoModVariables.PlayerVariables())).jutsu_key, Component.m_237115_("jutsu.64_palms").getString());
 				// The sound is played once, from the server, to everyone nearby.
 				if (entity != null && !entity.m_9236_().m_5776_() && entity.m_9236_() instanceof ServerLevel level)
-					level.m_6269_(null, entity, (SoundEvent) BuiltInRegistries.f_256894_.m_7745_(new ResourceLocation("narutoto", "learn_jutsu")), SoundSource.PLAYERS, 2.5F, 1.0f);
+					level.m_6269_(null, entity, BuiltInRegistries.f_256894_.m_7745_(new ResourceLocation("narutoto", "learn_jutsu")), SoundSource.PLAYERS, 2.5F, 1.0f);
 				Bind2Procedure.execute(entity);
 				// The name display is deferred one tick so Bind2Procedure has run first.
 				NarutotoMod.queueServerWork(1, () -> {
@@ -77,7 +76,7 @@ public class LearnedHakkeRokujuyonShoProcedure {
 						entity.getPersistentData().m_128359_("jutsu" + (entity.getCapability(NarutotoModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.orElse(new NarutotoModVariables.PlayerVariables())).jutsu_key, Component.m_237115_("jutsu.64_palms").getString());
 						if (entity != null && !entity.m_9236_().m_5776_() && entity.m_9236_() instanceof ServerLevel level)
-							level.m_6269_(null, entity, (SoundEvent) BuiltInRegistries.f_256894_.m_7745_(new ResourceLocation("narutoto", "learn_jutsu")), SoundSource.PLAYERS, 2.5F, 1.0f);
+							level.m_6269_(null, entity, BuiltInRegistries.f_256894_.m_7745_(new ResourceLocation("narutoto", "learn_jutsu")), SoundSource.PLAYERS, 2.5F, 1.0f);
 						Bind2Procedure.execute(entity);
 						NarutotoMod.queueServerWork(1, () -> {
 							JutsuSwichNameDisplayProcedure.execute(entity);
@@ -111,7 +110,7 @@ public class LearnedHakkeRokujuyonShoProcedure {
 							entity.getPersistentData().m_128359_("jutsu" + (entity.getCapability(NarutotoModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 									.orElse(new NarutotoModVariables.PlayerVariables())).jutsu_key, Component.m_237115_("jutsu.64_palms").getString());
 							if (entity != null && !entity.m_9236_().m_5776_() && entity.m_9236_() instanceof ServerLevel level)
-								level.m_6269_(null, entity, (SoundEvent) BuiltInRegistries.f_256894_.m_7745_(new ResourceLocation("narutoto", "learn_jutsu")), SoundSource.PLAYERS, 2.5F, 1.0f);
+								level.m_6269_(null, entity, BuiltInRegistries.f_256894_.m_7745_(new ResourceLocation("narutoto", "learn_jutsu")), SoundSource.PLAYERS, 2.5F, 1.0f);
 							Bind2Procedure.execute(entity);
 							NarutotoMod.queueServerWork(1, () -> {
 								JutsuSwichNameDisplayProcedure.execute(entity);

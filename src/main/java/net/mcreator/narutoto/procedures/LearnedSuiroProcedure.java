@@ -8,7 +8,6 @@ import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
@@ -57,7 +56,7 @@ public class LearnedSuiroProcedure {
 							"jutsu" + (entity.getCapability(NarutotoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new NarutotoModVariables.PlayerVariables())).jutsu_key,
 							Component.translatable("jutsu.suiro.no.jutsu").getString());
 					if (entity != null && !(entity.level().isClientSide()) && entity.level() instanceof ServerLevel _level)
-						_level.playSound(null, entity, (SoundEvent) BuiltInRegistries.SOUND_EVENT.get(new ResourceLocation("narutoto", "learn_jutsu")), SoundSource.PLAYERS, 2.5F,
+						_level.playSound(null, entity, BuiltInRegistries.SOUND_EVENT.get(new ResourceLocation("narutoto", "learn_jutsu")), SoundSource.PLAYERS, 2.5F,
 								1);
 					Bind2Procedure.execute(entity);
 					// Queued for the next server tick, so the name display runs after this call
@@ -81,7 +80,7 @@ public class LearnedSuiroProcedure {
 										"jutsu" + (entity.getCapability(NarutotoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new NarutotoModVariables.PlayerVariables())).jutsu_key,
 										Component.translatable("jutsu.suiro.no.jutsu").getString());
 								if (entity != null && !(entity.level().isClientSide()) && entity.level() instanceof ServerLevel _level)
-									_level.playSound(null, entity, (SoundEvent) BuiltInRegistries.SOUND_EVENT.get(new ResourceLocation("narutoto", "learn_jutsu")),
+									_level.playSound(null, entity, BuiltInRegistries.SOUND_EVENT.get(new ResourceLocation("narutoto", "learn_jutsu")),
 											SoundSource.PLAYERS, 2.5F, 1);
 								Bind2Procedure.execute(entity);
 								NarutotoMod.queueServerWork(1, () -> {
@@ -113,7 +112,7 @@ public class LearnedSuiroProcedure {
 											"jutsu" + (entity.getCapability(NarutotoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new NarutotoModVariables.PlayerVariables())).jutsu_key,
 											Component.translatable("jutsu.suiro.no.jutsu").getString());
 									if (entity != null && !(entity.level().isClientSide()) && entity.level() instanceof ServerLevel _level)
-										_level.playSound(null, entity, (SoundEvent) BuiltInRegistries.SOUND_EVENT.get(new ResourceLocation("narutoto", "learn_jutsu")),
+										_level.playSound(null, entity, BuiltInRegistries.SOUND_EVENT.get(new ResourceLocation("narutoto", "learn_jutsu")),
 												SoundSource.PLAYERS, 2.5F, 1);
 									Bind2Procedure.execute(entity);
 									NarutotoMod.queueServerWork(1, () -> {

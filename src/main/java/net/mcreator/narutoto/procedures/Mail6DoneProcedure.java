@@ -10,7 +10,6 @@ import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
@@ -68,7 +67,7 @@ public class Mail6DoneProcedure {
 			if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
 				_player.m_5661_(Component.m_237113_(Component.m_237115_("mail.mission6.complete").getString()), false);
 			if (!entity.m_9236_().m_5776_() && entity.m_9236_() instanceof ServerLevel _level)
-				_level.m_6269_(null, entity, (SoundEvent) BuiltInRegistries.f_256894_.m_7745_(new ResourceLocation("minecraft", ("entity.player.levelup"))), SoundSource.PLAYERS, 2.5f, 1);
+				_level.m_6269_(null, entity, BuiltInRegistries.f_256894_.m_7745_(new ResourceLocation("minecraft", ("entity.player.levelup"))), SoundSource.PLAYERS, 2.5f, 1);
 			{
 				// The sum uses the stored value. Without a capability nothing is written. Example:
 				// 300 becomes 2300.

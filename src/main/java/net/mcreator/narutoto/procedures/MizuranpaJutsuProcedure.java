@@ -13,7 +13,6 @@ import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
@@ -82,12 +81,12 @@ public class MizuranpaJutsuProcedure {
 					}
 				}
 				if (entity != null && !entity.m_9236_().m_5776_() && entity.m_9236_() instanceof ServerLevel _level)
-					_level.m_6269_(null, entity, (SoundEvent) BuiltInRegistries.f_256894_.m_7745_(new ResourceLocation("narutoto", "chargingchakra")), SoundSource.PLAYERS, (float) 2.5, 1);
+					_level.m_6269_(null, entity, BuiltInRegistries.f_256894_.m_7745_(new ResourceLocation("narutoto", "chargingchakra")), SoundSource.PLAYERS, (float) 2.5, 1);
 				// The charging sound plays at once. The wave sound, the spawn and the skill gain
 				// happen only after the queued delay of 10.
 				NarutotoMod.queueServerWork(10, () -> {
 					if (entity != null && !entity.m_9236_().m_5776_() && entity.m_9236_() instanceof ServerLevel _level)
-						_level.m_6269_(null, entity, (SoundEvent) BuiltInRegistries.f_256894_.m_7745_(new ResourceLocation("narutoto", "mizuranpa")), SoundSource.PLAYERS, (float) 2.5, 1);
+						_level.m_6269_(null, entity, BuiltInRegistries.f_256894_.m_7745_(new ResourceLocation("narutoto", "mizuranpa")), SoundSource.PLAYERS, (float) 2.5, 1);
 					Entity _spawned = null;
 					if (world instanceof ServerLevel _level) {
 						// The spawn point is where a one-block ray from the caster's eye along the

@@ -14,7 +14,6 @@ import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
@@ -71,7 +70,7 @@ public class MokujohekiJutsuProcedure {
 						}
 					}
 					if (entity != null && !entity.m_9236_().m_5776_() && entity.m_9236_() instanceof ServerLevel _level)
-						_level.m_6269_(null, entity, (SoundEvent) BuiltInRegistries.f_256894_.m_7745_(new ResourceLocation("narutoto", "chargingchakra")), SoundSource.PLAYERS, (float) 2.5, 1);
+						_level.m_6269_(null, entity, BuiltInRegistries.f_256894_.m_7745_(new ResourceLocation("narutoto", "chargingchakra")), SoundSource.PLAYERS, (float) 2.5, 1);
 					if (world.m_5776_())
 						SetupAnimationsProcedure.setAnimationClientside((Player) entity, "jutsu.animation", true);
 					if (!world.m_5776_() && entity instanceof Player && world instanceof ServerLevel _level) {
@@ -87,7 +86,7 @@ public class MokujohekiJutsuProcedure {
 					// are read when the task fires, not at cast time.
 					NarutotoMod.queueServerWork(10, () -> {
 						if (entity != null && !entity.m_9236_().m_5776_() && entity.m_9236_() instanceof ServerLevel _level)
-							_level.m_6269_(null, entity, (SoundEvent) BuiltInRegistries.f_256894_.m_7745_(new ResourceLocation("narutoto", "mokujoheki")), SoundSource.PLAYERS, (float) 2.5, 1);
+							_level.m_6269_(null, entity, BuiltInRegistries.f_256894_.m_7745_(new ResourceLocation("narutoto", "mokujoheki")), SoundSource.PLAYERS, (float) 2.5, 1);
 						Entity source = entity;
 						// The particle command runs at permission level 4 from the entity's
 						// position. It fires only when m_20194_ is non-null.

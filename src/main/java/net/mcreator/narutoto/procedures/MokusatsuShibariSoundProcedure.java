@@ -5,7 +5,6 @@ import javax.annotation.Nullable;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.entity.Entity;
 import net.minecraftforge.event.entity.living.LivingEvent;
@@ -36,7 +35,7 @@ public class MokusatsuShibariSoundProcedure {
 				_ent.getPersistentData().m_128347_("mokusatsu_shibari_sound", _setval);
 			}
 			if (entity != null && !entity.m_9236_().m_5776_() && entity.m_9236_() instanceof ServerLevel _level)
-				_level.m_6269_(null, entity, (SoundEvent) BuiltInRegistries.f_256894_.m_7745_(new ResourceLocation("narutoto", "mokusatsu_shibari")), SoundSource.PLAYERS, (float) 2.5, 1);
+				_level.m_6269_(null, entity, BuiltInRegistries.f_256894_.m_7745_(new ResourceLocation("narutoto", "mokusatsu_shibari")), SoundSource.PLAYERS, (float) 2.5, 1);
 		}
 		// This is a separate flag with its own damage sound. Both flags can fire on the same tick.
 		if (entity.getPersistentData().m_128459_("mokusatsu_shibari_sound2") == 1) {
@@ -46,7 +45,7 @@ public class MokusatsuShibariSoundProcedure {
 				_ent.getPersistentData().m_128347_("mokusatsu_shibari_sound2", _setval);
 			}
 			if (entity != null && !entity.m_9236_().m_5776_() && entity.m_9236_() instanceof ServerLevel _level)
-				_level.m_6269_(null, entity, (SoundEvent) BuiltInRegistries.f_256894_.m_7745_(new ResourceLocation("narutoto", "mokusatsu_shibari_damage")), SoundSource.PLAYERS, (float) 2.5, 1);
+				_level.m_6269_(null, entity, BuiltInRegistries.f_256894_.m_7745_(new ResourceLocation("narutoto", "mokusatsu_shibari_damage")), SoundSource.PLAYERS, (float) 2.5, 1);
 		}
 	}
 }

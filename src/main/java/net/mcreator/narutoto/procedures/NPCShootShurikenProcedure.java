@@ -15,7 +15,6 @@ import net.minecraft.core.registries.Registries;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.tags.TagKey;
 import net.minecraft.util.Mth;
@@ -164,7 +163,7 @@ public class NPCShootShurikenProcedure {
 
     private static void playSound(ServerLevel level, Mob shooter, ResourceLocation soundId) {
         level.m_6269_(null, shooter, 
-            (SoundEvent) BuiltInRegistries.f_256894_.m_7745_(soundId),
+            BuiltInRegistries.f_256894_.m_7745_(soundId),
             SoundSource.PLAYERS, 2.5f, 1.0f);
     }
 

@@ -14,7 +14,6 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.util.Mth;
 import net.minecraft.util.RandomSource;
@@ -105,7 +104,7 @@ public class NinetailsJutsu2Procedure {
 									if (_ent != null && !_ent.m_9236_().m_5776_()) {
 										Level level_from_entity = _ent.m_9236_();
 										if (level_from_entity instanceof ServerLevel server)
-											server.m_6269_(null, _ent, (SoundEvent) BuiltInRegistries.f_256894_.m_7745_(new ResourceLocation("narutoto:tailbeast_bomb")), SoundSource.PLAYERS, (float) 5, (float) 1);
+											server.m_6269_(null, _ent, BuiltInRegistries.f_256894_.m_7745_(new ResourceLocation("narutoto:tailbeast_bomb")), SoundSource.PLAYERS, (float) 5, (float) 1);
 									}
 									if (entity instanceof LivingEntity _entity)
 										if (!_entity.m_9236_().m_5776_())

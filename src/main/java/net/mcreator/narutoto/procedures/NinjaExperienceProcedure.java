@@ -10,7 +10,6 @@ import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerLevel;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.Mob;
@@ -106,7 +105,7 @@ public class NinjaExperienceProcedure {
 					if (level instanceof ServerLevel sl) {
 						// A null player means nobody nearby is excluded from hearing the sound.
 						sl.m_5594_(null, rewardPlayer.m_20183_(), 
-							(SoundEvent) BuiltInRegistries.f_256894_.m_7745_(new ResourceLocation("narutoto:level_up")), 
+							BuiltInRegistries.f_256894_.m_7745_(new ResourceLocation("narutoto:level_up")), 
 							SoundSource.PLAYERS, 2.5F, 1.0F);
 					}
 				}

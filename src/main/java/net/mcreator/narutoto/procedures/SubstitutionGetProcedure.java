@@ -8,7 +8,6 @@ import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
@@ -113,7 +112,7 @@ public class SubstitutionGetProcedure {
 
 		if (entity.m_9236_() instanceof ServerLevel _level) {
 			_level.m_6269_(null, entity,
-					(SoundEvent) BuiltInRegistries.f_256894_
+					BuiltInRegistries.f_256894_
 							.m_7745_(new ResourceLocation("narutoto:chargingchakra")),
 					SoundSource.PLAYERS, 2.5F, 1.0F);
 		}

@@ -15,7 +15,6 @@ import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.entity.Entity;
@@ -73,9 +72,9 @@ public class SummoningJutsuGamaProcedure {
 						}
 					}
 					if (entity != null && !entity.m_9236_().m_5776_() && entity.m_9236_() instanceof ServerLevel _level)
-						_level.m_6269_(null, entity, (SoundEvent) BuiltInRegistries.f_256894_.m_7745_(new ResourceLocation("narutoto:player_summoning")), SoundSource.PLAYERS, (float) 2.5, 1);
+						_level.m_6269_(null, entity, BuiltInRegistries.f_256894_.m_7745_(new ResourceLocation("narutoto:player_summoning")), SoundSource.PLAYERS, (float) 2.5, 1);
 					if (entity != null && !entity.m_9236_().m_5776_() && entity.m_9236_() instanceof ServerLevel _level)
-						_level.m_6269_(null, entity, (SoundEvent) BuiltInRegistries.f_256894_.m_7745_(new ResourceLocation("narutoto:jump")), SoundSource.PLAYERS, (float) 2.5, 1);
+						_level.m_6269_(null, entity, BuiltInRegistries.f_256894_.m_7745_(new ResourceLocation("narutoto:jump")), SoundSource.PLAYERS, (float) 2.5, 1);
 					// The vector (0, 2.2, 0) is applied at cast time, before either queued step
 					// runs.
 					entity.m_20256_(new Vec3(0, 2.2, 0));
@@ -87,7 +86,7 @@ public class SummoningJutsuGamaProcedure {
 						if (entity != null && !entity.m_9236_().m_5776_()) {
 							Level _levelObj = entity.m_9236_();
 							if (_levelObj instanceof ServerLevel _level)
-								_level.m_6269_(null, entity, (SoundEvent) BuiltInRegistries.f_256894_.m_7745_(new ResourceLocation("narutoto:summoning_jutsu")), SoundSource.PLAYERS, (float) 2.5, 1);
+								_level.m_6269_(null, entity, BuiltInRegistries.f_256894_.m_7745_(new ResourceLocation("narutoto:summoning_jutsu")), SoundSource.PLAYERS, (float) 2.5, 1);
 						}
 					});
 					NarutotoMod.queueServerWork(35, () -> {

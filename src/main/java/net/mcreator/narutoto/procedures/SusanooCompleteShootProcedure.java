@@ -12,7 +12,6 @@ import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
@@ -36,7 +35,7 @@ public class SusanooCompleteShootProcedure {
 			if ((entity.m_146895_()) != null && (entity.m_146895_()) instanceof SasukeCompleteEntityEntity)
 				((SasukeCompleteEntityEntity) (entity.m_146895_())).setAnimation("shoot.animation");
 			if (entity != null && !entity.m_9236_().m_5776_() && entity.m_9236_() instanceof ServerLevel _level)
-				_level.m_6269_(null, entity, (SoundEvent) BuiltInRegistries.f_256894_.m_7745_(new ResourceLocation("narutoto:susanoo_shoot")), SoundSource.PLAYERS, (float) 2.5, 1);
+				_level.m_6269_(null, entity, BuiltInRegistries.f_256894_.m_7745_(new ResourceLocation("narutoto:susanoo_shoot")), SoundSource.PLAYERS, (float) 2.5, 1);
 			if (entity instanceof Player _player)
 				_player.m_36335_().m_41524_(itemstack.m_41720_(), (int) 130);
 			// Queued at 50, after the arrow at 30, so the animation resets to "empty" only after

@@ -12,7 +12,6 @@ import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.util.Mth;
 import net.minecraft.util.RandomSource;
@@ -65,14 +64,14 @@ public class SusanooFistNPCProcedure {
 					if (entity != null) {
 						if (!entity.m_9236_().m_5776_() && entity.m_9236_() instanceof ServerLevel _level)
 							_level.m_6269_(null, entity,
-									(SoundEvent) BuiltInRegistries.f_256894_.m_7745_(new ResourceLocation("narutoto:sasuke_voice4")), SoundSource.PLAYERS, (float) 2.5, 1);
+									BuiltInRegistries.f_256894_.m_7745_(new ResourceLocation("narutoto:sasuke_voice4")), SoundSource.PLAYERS, (float) 2.5, 1);
 					}
 				});
 				NarutotoMod.queueServerWork(7, () -> {
 					if (entity != null) {
 						if (!entity.m_9236_().m_5776_() && entity.m_9236_() instanceof ServerLevel _level)
 							_level.m_6269_(null, entity,
-									(SoundEvent) BuiltInRegistries.f_256894_.m_7745_(new ResourceLocation("narutoto:fist_whoosh")), SoundSource.PLAYERS, (float) 2.5, 1);
+									BuiltInRegistries.f_256894_.m_7745_(new ResourceLocation("narutoto:fist_whoosh")), SoundSource.PLAYERS, (float) 2.5, 1);
 					}
 				});
 				// The punch lands on the block the entity looks at, up to 4 blocks away

@@ -8,7 +8,6 @@ import net.mcreator.narutoto.init.NarutotoModMobEffects;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.util.Mth;
 import net.minecraft.util.RandomSource;
@@ -56,7 +55,7 @@ public class SusanooRoarProcedure {
 					if (entity != null) {
 						if (!entity.m_9236_().m_5776_() && entity.m_9236_() instanceof ServerLevel _level)
 							_level.m_6269_(null, entity,
-									(SoundEvent) BuiltInRegistries.f_256894_.m_7745_(new ResourceLocation("narutoto:susanoo_random_roar")), SoundSource.PLAYERS, (float) 5, 1);
+									BuiltInRegistries.f_256894_.m_7745_(new ResourceLocation("narutoto:susanoo_random_roar")), SoundSource.PLAYERS, (float) 5, 1);
 					}
 					// Re-arms the roar after a random 200 to 400 ticks. The zeroing below takes
 					// effect first, since this work is only queued.

@@ -11,7 +11,6 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.util.Mth;
 import net.minecraft.util.RandomSource;
@@ -53,12 +52,12 @@ public class SusanooShootNPCProcedure {
 				if (entity != null) {
 					if (!entity.m_9236_().m_5776_() && entity.m_9236_() instanceof ServerLevel _level)
 						_level.m_6269_(null, entity,
-								(SoundEvent) BuiltInRegistries.f_256894_.m_7745_(new ResourceLocation("narutoto:susanoo_shoot")), SoundSource.PLAYERS, (float) 2.5, 1);
+								BuiltInRegistries.f_256894_.m_7745_(new ResourceLocation("narutoto:susanoo_shoot")), SoundSource.PLAYERS, (float) 2.5, 1);
 				}
 				if (entity != null) {
 					if (!entity.m_9236_().m_5776_() && entity.m_9236_() instanceof ServerLevel _level)
 						_level.m_6269_(null, entity,
-								(SoundEvent) BuiltInRegistries.f_256894_.m_7745_(new ResourceLocation("narutoto:sasuke_voice5")), SoundSource.PLAYERS, (float) 2.5, 1);
+								BuiltInRegistries.f_256894_.m_7745_(new ResourceLocation("narutoto:sasuke_voice5")), SoundSource.PLAYERS, (float) 2.5, 1);
 				}
 				// The animation effect lasts 60 ticks, longer than the 30-tick delay before the
 				// arrow fires.

@@ -17,7 +17,6 @@ import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.effect.MobEffect;
@@ -68,7 +67,7 @@ public class SusanooSkeletonAttackProcedure {
 							Level _level = entity.level();
 							if (_level instanceof ServerLevel _serverLevel)
 								_serverLevel.playSound(null, entity,
-										(SoundEvent) BuiltInRegistries.SOUND_EVENT.get(new ResourceLocation("narutoto", "fist_whoosh")), SoundSource.PLAYERS, 2.5f, 1);
+										BuiltInRegistries.SOUND_EVENT.get(new ResourceLocation("narutoto", "fist_whoosh")), SoundSource.PLAYERS, 2.5f, 1);
 						}
 					}
 				});

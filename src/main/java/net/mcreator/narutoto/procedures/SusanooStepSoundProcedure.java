@@ -7,7 +7,6 @@ import net.mcreator.narutoto.entity.SasukePerfectEntity;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.LevelAccessor;
@@ -44,7 +43,7 @@ public class SusanooStepSoundProcedure {
 				if (!entity.level().isClientSide()) {
 					if (entity.level() instanceof ServerLevel _level)
 						_level.playSound(null, entity,
-								(SoundEvent) BuiltInRegistries.SOUND_EVENT.get(new ResourceLocation("narutoto", "ninetails_footstep")), SoundSource.PLAYERS, (float) 5, (float) 1);
+								BuiltInRegistries.SOUND_EVENT.get(new ResourceLocation("narutoto", "ninetails_footstep")), SoundSource.PLAYERS, (float) 5, (float) 1);
 				}
 			}
 			// The cooldown is set even when no sound plays, such as on the client side.

@@ -9,7 +9,6 @@ import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.animal.TropicalFish;
@@ -66,7 +65,7 @@ public class TsunadeIryoNinjaProcedure {
 				Entity _entity = entity;
 				// The sound plays at volume 2.5 and pitch 1.
 				if (_entity != null && !_entity.m_9236_().m_5776_() && _entity.m_9236_() instanceof ServerLevel _level)
-					_level.m_6269_(null, _entity, (SoundEvent) BuiltInRegistries.f_256894_.m_7745_(new ResourceLocation("narutoto", "clonedie")), SoundSource.PLAYERS, 2.5F, 1);
+					_level.m_6269_(null, _entity, BuiltInRegistries.f_256894_.m_7745_(new ResourceLocation("narutoto", "clonedie")), SoundSource.PLAYERS, 2.5F, 1);
 			}
 			// The search box is 20 blocks wide and centred on (x,y,z), so it reaches 10 blocks
 			// each way. The nearest tropical fish in it is tagged with this entity's UUID string

@@ -17,7 +17,6 @@ import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.util.Mth;
 import net.minecraft.util.RandomSource;
@@ -98,7 +97,7 @@ NarutotoMod.queueServerWork(40, () -> {
 entity.getPersistentData().m_128347_("stop_sametime", 0);
 });
 if (entity != null && !entity.m_9236_().m_5776_() && entity.m_9236_() instanceof ServerLevel _level)
-_level.m_6269_(null, entity, (SoundEvent) BuiltInRegistries.f_256894_.m_7745_(new ResourceLocation("narutoto", "sharingan_open")), SoundSource.PLAYERS, (float) 2.5, (float) 1);
+_level.m_6269_(null, entity, BuiltInRegistries.f_256894_.m_7745_(new ResourceLocation("narutoto", "sharingan_open")), SoundSource.PLAYERS, (float) 2.5, (float) 1);
 // The genjutsu cooldown is released after a random 200 to 400 ticks.
 NarutotoMod.queueServerWork(Mth.m_216271_(RandomSource.m_216327_(), 200, 400), () -> {
 {
@@ -153,7 +152,7 @@ NarutotoMod.queueServerWork(Mth.m_216271_(RandomSource.m_216327_(), 100, 400), (
 entity.getPersistentData().m_128347_("if_fireball", 0);
 });
 if (entity != null && !entity.m_9236_().m_5776_() && entity.m_9236_() instanceof ServerLevel _level)
-_level.m_6269_(null, entity, (SoundEvent) BuiltInRegistries.f_256894_.m_7745_(new ResourceLocation("narutoto", "chargingchakra")), SoundSource.PLAYERS, (float) 2.5, (float) 1);
+_level.m_6269_(null, entity, BuiltInRegistries.f_256894_.m_7745_(new ResourceLocation("narutoto", "chargingchakra")), SoundSource.PLAYERS, (float) 2.5, (float) 1);
 if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 _entity.m_7292_(new MobEffectInstance((MobEffect) NarutotoModMobEffects.JUTSU_ANIMATION_EFFECT.get(), 60, 1, false, false));
 // The charge-up lasts 10 ticks. The launch, the aim and the spawn all happen in this delayed task.
@@ -162,7 +161,7 @@ NarutotoMod.queueServerWork(10, () -> {
 if (entity != null && !entity.m_9236_().m_5776_()) {
 Level _level = entity.m_9236_();
 if (_level instanceof ServerLevel _serverLevel)
-_serverLevel.m_6269_(null, entity, (SoundEvent) BuiltInRegistries.f_256894_.m_7745_(new ResourceLocation("narutoto", "fireball")), SoundSource.PLAYERS, (float) 2.5, (float) 1);
+_serverLevel.m_6269_(null, entity, BuiltInRegistries.f_256894_.m_7745_(new ResourceLocation("narutoto", "fireball")), SoundSource.PLAYERS, (float) 2.5, (float) 1);
 }
 }
 if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())

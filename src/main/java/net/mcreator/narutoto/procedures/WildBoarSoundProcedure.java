@@ -7,7 +7,6 @@ import net.mcreator.narutoto.entity.WildBoarEntity;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.util.Mth;
 import net.minecraft.util.RandomSource;
@@ -61,19 +60,19 @@ public class WildBoarSoundProcedure {
 							// plays nothing.
 							if (!entity.m_9236_().m_5776_() && entity.m_9236_() instanceof ServerLevel _level)
 								_level.m_6269_(null, entity,
-										(SoundEvent) BuiltInRegistries.f_256894_.m_7745_(new ResourceLocation("narutoto:wild_boar1")), SoundSource.PLAYERS, 2.5f, 1);
+										BuiltInRegistries.f_256894_.m_7745_(new ResourceLocation("narutoto:wild_boar1")), SoundSource.PLAYERS, 2.5f, 1);
 						}
 					} else if (varSelect == 2) {
 						if (entity != null) {
 							if (!entity.m_9236_().m_5776_() && entity.m_9236_() instanceof ServerLevel _level)
 								_level.m_6269_(null, entity,
-										(SoundEvent) BuiltInRegistries.f_256894_.m_7745_(new ResourceLocation("narutoto:wild_boar2")), SoundSource.PLAYERS, 2.5f, 1);
+										BuiltInRegistries.f_256894_.m_7745_(new ResourceLocation("narutoto:wild_boar2")), SoundSource.PLAYERS, 2.5f, 1);
 						}
 					} else if (varSelect == 3) {
 						if (entity != null) {
 							if (!entity.m_9236_().m_5776_() && entity.m_9236_() instanceof ServerLevel _level)
 								_level.m_6269_(null, entity,
-										(SoundEvent) BuiltInRegistries.f_256894_.m_7745_(new ResourceLocation("narutoto:wild_boar3")), SoundSource.PLAYERS, 2.5f, 1);
+										BuiltInRegistries.f_256894_.m_7745_(new ResourceLocation("narutoto:wild_boar3")), SoundSource.PLAYERS, 2.5f, 1);
 						}
 					}
 				}

@@ -90,7 +90,7 @@ public class RasenganHitNPCProcedure {
 					}
 				}
 				// Damage scales with the owner's rasengan skill and ninjutsu attribute
-				if ((entity instanceof TamableAnimal _tamEnt ? _tamEnt.getOwner() : null) != null && (entity instanceof Mob _mobTgt ? _mobTgt.getTarget() : null) != null) {
+				if ((entity instanceof TamableAnimal _tamEnt ? _tamEnt.getOwner() : null) != null && TargetNotNullProcedure.execute(entity)) {
 					Entity _ent = entity instanceof Mob _mobEnt ? _mobEnt.getTarget() : null;
 					Entity _entShooter = entity;
 					// Only a clone with an owner and a target deals damage, and the clone is recorded as the
@@ -188,7 +188,7 @@ public class RasenganHitNPCProcedure {
 						entityToSpawn.setYRot(world.getRandom().nextFloat() * 360F);
 					}
 				}
-				if ((entity instanceof TamableAnimal _tamEnt ? _tamEnt.getOwner() : null) != null && (entity instanceof Mob _mobTgt ? _mobTgt.getTarget() : null) != null) {
+				if ((entity instanceof TamableAnimal _tamEnt ? _tamEnt.getOwner() : null) != null && TargetNotNullProcedure.execute(entity)) {
 					Entity _ent = entity instanceof Mob _mobEnt ? _mobEnt.getTarget() : null;
 					Entity _entShooter = entity;
 					// Same formula as variant 1, but with a base of 100. For example, skilled 40

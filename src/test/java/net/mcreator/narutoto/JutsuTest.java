@@ -28,6 +28,8 @@ import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.block.Blocks;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.entity.player.PlayerEvent;
 import net.minecraftforge.fml.loading.Launcher;
 import net.minecraftforge.registries.ForgeRegistries;
 
@@ -443,5 +445,41 @@ class JutsuTest {
 		assertTrue(seen("[action bar] text.cooldown"), Launcher.SEEN::toString);
 		assertEquals(cost + 100, vars(Launcher.player).chakra, 1);
 		assertFalse(seen("[action bar] text.notenoughchakra"));
+	}
+
+	/** A fire jutsu's flag saved at 1 by a logout mid-jutsu (its queued release lost) is cleared at login, so the jutsu casts again. */
+	@ParameterizedTest
+	@CsvSource({"jutsu.gamayuendan, gamayu_cd gamayu, gamayuendan_cd"})
+	void aFlagSavedByALogoutMidJutsuIsClearedAtLogin(String name, String keys, String field) throws ReflectiveOperationException {
+		Launcher.act("close");
+		Launcher.act("/gamemode survival");
+		emptyHands();
+		Entity p = Launcher.player;
+		Launcher.act("spawn narutoto:gamabunta " + p.m_20185_() + " " + p.m_20186_() + " " + p.m_20189_());
+		Entity gama = Launcher.SPAWNED.get(Launcher.SPAWNED.size() - 1);
+		p.m_20329_(gama);
+		set(v -> {
+			v.ninja = v.senin_mode = 1;
+			v.if_sharigan = 2;
+			v.gamayuendan_cd = v.daiendan_cd = v.if_using_amaterasu = 0;
+			v.chakra = v.chakra_maximum = 400;
+			v.jutsu_choosed_name = name;
+		});
+		for (String key : keys.split(" "))
+			p.getPersistentData().m_128347_(key, 1);
+		MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerLoggedInEvent(Launcher.player));
+		double left = 0;
+		for (String key : keys.split(" "))
+			left += p.getPersistentData().m_128459_(key);
+		Launcher.act("key key.narutoto.release_justu");
+		Launcher.act("tick 50");
+		double cast = cooldown(field);
+		p.m_8127_();
+		gama.m_146870_();
+		set(v -> v.senin_mode = v.if_sharigan = v.if_using_amaterasu = 0);
+		// the queued ends run here, not in a later test
+		Launcher.act("tick 200");
+		assertEquals(0, left, keys);
+		assertTrue(cast > 0, field);
 	}
 }

@@ -13,8 +13,20 @@ import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.GameType;
 import net.minecraft.world.level.LevelAccessor;
+import net.minecraftforge.event.entity.player.PlayerEvent;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.common.Mod;
 
+@Mod.EventBusSubscriber
 public class GamayuEndanJutsuProcedure {
+	@SubscribeEvent
+	public static void onPlayerLoggedIn(PlayerEvent.PlayerLoggedInEvent event) {
+		// "gamayu" and the "gamayu_cd" latch are released by a queued task that is not saved, so
+		// values saved at 1 by a logout or a stop mid-jutsu are cleared at login.
+		event.getEntity().getPersistentData().m_128347_("gamayu_cd", 0);
+		event.getEntity().getPersistentData().m_128347_("gamayu", 0);
+	}
+
 	/**
 	 * The checks run in this order: riding Gamabunta, then at least 300 chakra, then the
 	 * capability cooldown, then the per-entity "gamayu_cd" latch. Each failed check sends its own
@@ -81,7 +93,8 @@ public class GamayuEndanJutsuProcedure {
 						NarutotoMod.queueServerWork(45, () -> {
 							entity.getPersistentData().m_128347_("gamayu", 1);
 						});
-						// Clearing "gamayu_cd" here is the only way the latch is released.
+						// Clearing "gamayu_cd" here releases the latch; one saved at 1 by a logout before this
+						// runs is cleared at login (onPlayerLoggedIn).
 						NarutotoMod.queueServerWork(250, () -> {
 							entity.getPersistentData().m_128347_("gamayu",0);
 							entity.getPersistentData().m_128347_("gamayu_cd",0);

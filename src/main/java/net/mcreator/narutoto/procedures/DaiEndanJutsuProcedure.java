@@ -12,8 +12,19 @@ import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.GameType;
 import net.minecraft.world.level.LevelAccessor;
+import net.minecraftforge.event.entity.player.PlayerEvent;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.common.Mod;
 
+@Mod.EventBusSubscriber
 public class DaiEndanJutsuProcedure {
+	@SubscribeEvent
+	public static void onPlayerLoggedIn(PlayerEvent.PlayerLoggedInEvent event) {
+		// The "daiendan" flag is released by a queued task that is not saved, so a flag saved at 1
+		// by a logout or a stop mid-jutsu is cleared at login.
+		event.getEntity().getPersistentData().m_128347_("daiendan", 0);
+	}
+
 	/**
 	 * Checks run in order: sage mode or creative, then chakra of at least 300, then daiendan_cd at
 	 * or below 0, then the "daiendan" flag at 0. Each failed check sends its own message, except
@@ -42,8 +53,9 @@ public class DaiEndanJutsuProcedure {
 				_player.m_5661_(Component.m_237113_((Component.m_237115_("text.needsage").getString())), true);
 		} else if ((entity.getCapability(NarutotoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new NarutotoModVariables.PlayerVariables())).chakra >= 300.0) {
 			if ((entity.getCapability(NarutotoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new NarutotoModVariables.PlayerVariables())).daiendan_cd <= 0) {
-				// "daiendan" stays 1 until the 140-tick task clears it, so calls made while the
-				// jutsu is running are ignored. It is set before any cost is charged.
+				// "daiendan" stays 1 until the 140-tick task clears it (or the next login, when the
+				// task was lost to a logout), so calls made while the jutsu is running are ignored.
+				// It is set before any cost is charged.
 				if (entity.getPersistentData().m_128459_("daiendan") == 0) {
 					entity.getPersistentData().m_128347_("daiendan", 1);
 					// Creative players pay neither cooldown nor chakra.

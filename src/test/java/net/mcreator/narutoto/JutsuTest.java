@@ -449,7 +449,7 @@ class JutsuTest {
 
 	/** A fire jutsu's flag saved at 1 by a logout mid-jutsu (its queued release lost) is cleared at login, so the jutsu casts again. */
 	@ParameterizedTest
-	@CsvSource({"jutsu.gamayuendan, gamayu_cd gamayu, gamayuendan_cd", "jutsu.daiendan, daiendan, daiendan_cd"})
+	@CsvSource({"jutsu.gamayuendan, gamayu_cd gamayu, gamayuendan_cd", "jutsu.daiendan, daiendan, daiendan_cd", "jutsu.amaterasu, amaterasu_wait, if_using_amaterasu"})
 	void aFlagSavedByALogoutMidJutsuIsClearedAtLogin(String name, String keys, String field) throws ReflectiveOperationException {
 		Launcher.act("close");
 		Launcher.act("/gamemode survival");

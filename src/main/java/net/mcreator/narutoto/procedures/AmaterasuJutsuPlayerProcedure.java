@@ -17,12 +17,23 @@ import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.GameType;
 import net.minecraft.world.level.LevelAccessor;
+import net.minecraftforge.event.entity.player.PlayerEvent;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.common.Mod;
 
 /**
  * Toggles Amaterasu. When off, it checks rank, chakra and cooldown, then switches on after a
  * 50-tick wind-up. When on, it switches off immediately.
  */
+@Mod.EventBusSubscriber
 public class AmaterasuJutsuPlayerProcedure {
+	@SubscribeEvent
+	public static void onPlayerLoggedIn(PlayerEvent.PlayerLoggedInEvent event) {
+		// "amaterasu_wait" is released by a queued task that is not saved, so a flag saved at 1 by
+		// a logout or a stop during the wind-up is cleared at login.
+		event.getEntity().getPersistentData().m_128347_("amaterasu_wait", 0);
+	}
+
 	public static void execute(LevelAccessor world, Entity entity) {
 		if (entity == null)
 			return;

@@ -242,6 +242,14 @@ class EntitiesTest {
 		Launcher.act("respawn");
 	}
 
+	/** An NPC saved while a jutsu's lock was up (the queued task that lowers it is not saved) has it cleared when loaded. */
+	@ParameterizedTest
+	@CsvSource({"uchiha_npc_1, if_jump"})
+	void anNPCLoadedDuringAJutsuHasItsLockCleared(String npc, String key) {
+		Launcher.act("spawn narutoto:" + npc + " 30 64 0 " + key + "=1");
+		assertEquals(0, Launcher.SPAWNED.get(Launcher.SPAWNED.size() - 1).getPersistentData().m_128459_(key));
+	}
+
 	@Test
 	void savedAndLoadedEntityKeepsItsSyncedAnimationAndTexture() {
 		KonohaGeninEntity genin = (KonohaGeninEntity) spawn("konoha_genin", 30, 0);

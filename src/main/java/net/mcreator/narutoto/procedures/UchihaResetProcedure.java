@@ -38,8 +38,8 @@ public class UchihaResetProcedure {
 			return;
 		double r = 0;
 		if (entity instanceof UchihaNPC1Entity || entity instanceof UchihaNPC2Entity || entity instanceof UchihaNPC3Entity) {
-			// The effect is added only when m_5776_() on the entity's level is false. The four
-			// keys below are reset either way.
+			// The effect is added only when m_5776_() on the entity's level is false. The keys
+			// below are reset either way.
 			if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19606_, 999999, 1, false, false));
 			// Every join of one of the three NPC types sets these keys to 0, so values saved with
@@ -48,6 +48,7 @@ public class UchihaResetProcedure {
 			entity.getPersistentData().m_128347_("stop_sametime", 0);
 			entity.getPersistentData().m_128347_("if_fireball", 0);
 			entity.getPersistentData().m_128347_("genjutsu_cd", 0);
+			entity.getPersistentData().m_128347_("if_jump", 0);
 		}
 	}
 }

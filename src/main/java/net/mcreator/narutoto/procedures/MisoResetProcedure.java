@@ -47,6 +47,10 @@ public class MisoResetProcedure {
 			entity.getPersistentData().m_128347_("if_jump", 0);
 			entity.getPersistentData().m_128347_("sharingan_range", 0);
 			entity.getPersistentData().m_128347_("genjutsu_cd", 0);
+			entity.getPersistentData().m_128347_("kaiten_cd", 0);
+			entity.getPersistentData().m_128347_("hakke_kusho_cd", 0);
+			entity.getPersistentData().m_128347_("konoha_senpu_cd", 0);
+			entity.getPersistentData().m_128347_("ura_renge_cd", 0);
 			// natures and clan are rolled only once per entity
 			if (entity.getPersistentData().m_128459_("nature") == 0) {
 				// Setting "nature" to 1 first marks the roll as done, so a reload never rerolls.

@@ -2,6 +2,7 @@ package net.mcreator.narutoto.procedures;
 
 import javax.annotation.Nullable;
 
+import net.mcreator.narutoto.entity.JigokudoNPCEntity;
 import net.mcreator.narutoto.entity.PainNPCEntity;
 import net.minecraft.world.entity.Entity;
 import net.minecraftforge.event.entity.EntityJoinLevelEvent;
@@ -11,7 +12,8 @@ import net.minecraftforge.fml.common.Mod;
 
 /**
  * Registered on the Forge event bus. onEntitySpawned sees every entity that joins a level, but
- * only PainNPCEntity is touched.
+ * only PainNPCEntity and the naraka path he summons (JigokudoNPCEntity, which casts the same
+ * jutsu through PainChangeSkinProcedure) are touched.
  */
 @Mod.EventBusSubscriber
 public class PainResetProcedure {
@@ -27,7 +29,7 @@ public class PainResetProcedure {
 	private static void execute(@Nullable Event event, Entity entity) {
 		if (entity == null)
 			return;
-		if (entity instanceof PainNPCEntity) {
+		if (entity instanceof PainNPCEntity || entity instanceof JigokudoNPCEntity) {
 			// Each lock is cleared by a queued task that is not saved with the entity, so a lock
 			// saved at 1 is cleared when the NPC joins a level again.
 			entity.getPersistentData().m_128347_("if_jump", 0);

@@ -18,6 +18,7 @@ import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.Mob;
 import net.minecraft.world.phys.Vec3;
+import net.minecraftforge.event.entity.EntityJoinLevelEvent;
 import net.minecraftforge.event.entity.living.LivingEvent;
 import net.minecraftforge.eventbus.api.Event;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
@@ -40,6 +41,14 @@ public class NPCSprintProcedure {
     public static void onEntityTick(LivingEvent.LivingTickEvent event) {
         // The event is passed along, but execute never reads it.
         execute(event, event.getEntity());
+    }
+    
+    @SubscribeEvent
+    public static void onEntityJoin(EntityJoinLevelEvent event) {
+        // The cooldown is released by a queued task that is not saved, so one saved at 1 is cleared
+        // when the mob joins a level again.
+        if (event.getEntity() instanceof Mob)
+            event.getEntity().getPersistentData().m_128347_("sprint_cd", 0.0);
     }
     
     /**

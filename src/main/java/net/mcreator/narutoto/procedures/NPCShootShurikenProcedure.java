@@ -28,6 +28,7 @@ import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.projectile.AbstractArrow;
 import net.minecraft.world.level.LevelAccessor;
 import net.minecraft.world.phys.Vec3;
+import net.minecraftforge.event.entity.EntityJoinLevelEvent;
 import net.minecraftforge.event.entity.living.LivingEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
@@ -50,6 +51,14 @@ public class NPCShootShurikenProcedure {
     public static void onEntityTick(LivingEvent.LivingTickEvent event) {
         // execute does not use the level passed here; it reads the mob's own level again.
         execute(event.getEntity().m_9236_(), event.getEntity());
+    }
+
+    @SubscribeEvent
+    public static void onEntityJoin(EntityJoinLevelEvent event) {
+        // "stop_sametime" is released by queued tasks (this throw's and every NPC jutsu's) that are
+        // not saved, so a lock saved at 1 is cleared when the mob joins a level again.
+        if (event.getEntity() instanceof Mob)
+            event.getEntity().getPersistentData().m_128347_("stop_sametime", 0.0);
     }
 
     public static void execute(LevelAccessor world, Entity entity) {

@@ -11,6 +11,7 @@ import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.level.LevelAccessor;
+import net.minecraftforge.event.entity.EntityJoinLevelEvent;
 import net.minecraftforge.event.entity.living.LivingEvent;
 import net.minecraftforge.eventbus.api.Event;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
@@ -24,6 +25,13 @@ public class KumoNinjaJutsuProcedure {
 	@SubscribeEvent
 	public static void onEntityTick(LivingEvent.LivingTickEvent event) {
 		execute(event, event.getEntity().m_9236_(), event.getEntity());
+	}
+
+	@SubscribeEvent
+	public static void onEntityJoin(EntityJoinLevelEvent event) {
+		// The queued release of raikyu_cd is not saved, so a lock saved at 1 is cleared when the NPC joins a level.
+		if (event.getEntity() instanceof KumoChuninEntity || event.getEntity() instanceof KumoJoninEntity)
+			event.getEntity().getPersistentData().m_128347_("raikyu_cd", 0);
 	}
 
 	/**

@@ -244,7 +244,11 @@ class EntitiesTest {
 
 	/** An NPC saved while a jutsu's lock was up (the queued task that lowers it is not saved) has it cleared when loaded. */
 	@ParameterizedTest
-	@CsvSource({"uchiha_npc_1, if_jump", "miso_npc, kaiten_cd", "miso_npc, hakke_kusho_cd", "miso_npc, konoha_senpu_cd", "miso_npc, ura_renge_cd", "jigokudo_npc, shinra_cd", "konoha_genin, dodge_cd", "konoha_genin, sub_cd", "konoha_genin, sprint_cd", "konoha_genin, stop_sametime", "kumo_chunin, raikyu_cd", "kumo_jonin, raikyu_cd"})
+	@CsvSource({"uchiha_npc_1, if_jump", "miso_npc, kaiten_cd", "miso_npc, hakke_kusho_cd", "miso_npc, konoha_senpu_cd",
+			"miso_npc, ura_renge_cd", "jigokudo_npc, shinra_cd", "konoha_genin, dodge_cd", "konoha_genin, sub_cd",
+			"konoha_genin, sprint_cd", "konoha_genin, stop_sametime", "kumo_chunin, raikyu_cd", "kumo_jonin, raikyu_cd",
+			"jiraiya_npc, if_jutsu", "jiraiya_npc, if_fireball", "jiraiya_npc, if_frog", "jiraiya_npc, daiendan",
+			"jiraiya_npc, odama", "jiraiya_npc, gamayu_cd"})
 	void anNPCLoadedDuringAJutsuHasItsLockCleared(String npc, String key) {
 		Launcher.act("spawn narutoto:" + npc + " 30 64 0 " + key + "=1");
 		assertEquals(0, Launcher.SPAWNED.get(Launcher.SPAWNED.size() - 1).getPersistentData().m_128459_(key));

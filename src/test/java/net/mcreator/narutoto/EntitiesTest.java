@@ -5,11 +5,14 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNotEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.util.List;
+
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.params.ParameterizedTest;
 import org.junit.jupiter.params.provider.CsvSource;
+import org.junit.jupiter.params.provider.ValueSource;
 
 import net.mcreator.narutoto.entity.DummyEntity;
 import net.mcreator.narutoto.entity.HousenkaShootEntity;
@@ -20,6 +23,7 @@ import net.mcreator.narutoto.init.NarutotoModItems;
 import net.mcreator.narutoto.init.NarutotoModMobEffects;
 import net.mcreator.narutoto.network.NarutotoModVariables;
 import net.mcreator.narutoto.procedures.BanshoTeninNPCJutsuProcedure;
+import net.mcreator.narutoto.procedures.FireballJutsuNPCProcedure;
 import net.mcreator.narutoto.procedures.RaijuTsuigaCanAttackProcedure;
 import net.mcreator.narutoto.procedures.RaijuTsuigaJutsuNPCProcedure;
 import net.minecraft.client.Minecraft;
@@ -252,6 +256,22 @@ class EntitiesTest {
 	void anNPCLoadedDuringAJutsuHasItsLockCleared(String npc, String key) {
 		Launcher.act("spawn narutoto:" + npc + " 30 64 0 " + key + "=1");
 		assertEquals(0, Launcher.SPAWNED.get(Launcher.SPAWNED.size() - 1).getPersistentData().m_128459_(key));
+	}
+
+	/** An NPC saved just after a thrown jutsu (the queued tasks that lower its locks are not saved) has every lock the jutsu set cleared once loaded. */
+	@ParameterizedTest
+	@ValueSource(strings = {"bandit"})
+	void anNPCSavedJustAfterAJutsuHasEveryLockItSetClearedOnceLoaded(String npc) {
+		Entity caster = spawn(npc, 30, 0);
+		CompoundTag before = caster.getPersistentData().m_6426_();
+		switch (npc) {
+			default -> FireballJutsuNPCProcedure.execute(caster.m_9236_(), caster.m_20185_(), caster.m_20186_(), caster.m_20189_(), caster);
+		}
+		caster.m_146870_();
+		List<String> locks = caster.getPersistentData().m_128431_().stream().filter(k -> caster.getPersistentData().m_128459_(k) == 1 && before.m_128459_(k) != 1).toList();
+		Launcher.act("spawn narutoto:" + npc + " 30 64 0 " + String.join("=1 ", locks) + "=1");
+		for (String key : locks)
+			assertEquals(0, Launcher.SPAWNED.get(Launcher.SPAWNED.size() - 1).getPersistentData().m_128459_(key), key);
 	}
 
 	@Test

@@ -260,11 +260,12 @@ class EntitiesTest {
 
 	/** An NPC saved just after a thrown jutsu (the queued tasks that lower its locks are not saved) has every lock the jutsu set cleared once loaded. */
 	@ParameterizedTest
-	@ValueSource(strings = {"bandit"})
+	@ValueSource(strings = {"bandit", "kakashi_npc"})
 	void anNPCSavedJustAfterAJutsuHasEveryLockItSetClearedOnceLoaded(String npc) {
 		Entity caster = spawn(npc, 30, 0);
 		CompoundTag before = caster.getPersistentData().m_6426_();
 		switch (npc) {
+			case "kakashi_npc" -> RaijuTsuigaJutsuNPCProcedure.execute(caster.m_9236_(), caster);
 			default -> FireballJutsuNPCProcedure.execute(caster.m_9236_(), caster.m_20185_(), caster.m_20186_(), caster.m_20189_(), caster);
 		}
 		caster.m_146870_();

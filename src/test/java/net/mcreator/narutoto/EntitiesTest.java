@@ -23,6 +23,7 @@ import net.mcreator.narutoto.init.NarutotoModItems;
 import net.mcreator.narutoto.init.NarutotoModMobEffects;
 import net.mcreator.narutoto.network.NarutotoModVariables;
 import net.mcreator.narutoto.procedures.BanshoTeninNPCJutsuProcedure;
+import net.mcreator.narutoto.procedures.ChidoriEisoJutsuNPCProcedure;
 import net.mcreator.narutoto.procedures.FireballJutsuNPCProcedure;
 import net.mcreator.narutoto.procedures.RaijuTsuigaCanAttackProcedure;
 import net.mcreator.narutoto.procedures.RaijuTsuigaJutsuNPCProcedure;
@@ -260,12 +261,13 @@ class EntitiesTest {
 
 	/** An NPC saved just after a thrown jutsu (the queued tasks that lower its locks are not saved) has every lock the jutsu set cleared once loaded. */
 	@ParameterizedTest
-	@ValueSource(strings = {"bandit", "kakashi_npc"})
+	@ValueSource(strings = {"bandit", "kakashi_npc", "sasuke_npc"})
 	void anNPCSavedJustAfterAJutsuHasEveryLockItSetClearedOnceLoaded(String npc) {
 		Entity caster = spawn(npc, 30, 0);
 		CompoundTag before = caster.getPersistentData().m_6426_();
 		switch (npc) {
 			case "kakashi_npc" -> RaijuTsuigaJutsuNPCProcedure.execute(caster.m_9236_(), caster);
+			case "sasuke_npc" -> ChidoriEisoJutsuNPCProcedure.execute(caster.m_9236_(), caster);
 			default -> FireballJutsuNPCProcedure.execute(caster.m_9236_(), caster.m_20185_(), caster.m_20186_(), caster.m_20189_(), caster);
 		}
 		caster.m_146870_();

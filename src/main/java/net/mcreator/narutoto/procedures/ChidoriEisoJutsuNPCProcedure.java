@@ -18,17 +18,17 @@ import net.minecraft.world.entity.Mob;
 import net.minecraft.world.level.LevelAccessor;
 
 /**
- * Sasuke's chidori spear: gated by chidori_eiso_cd (cleared after 200 to 400); 10 after the charge the target within 8 is struck.
+ * Sasuke's chidori spear: gated by eiso_cd (cleared after 200 to 400); 10 after the charge the target within 8 is struck.
  */
 public class ChidoriEisoJutsuNPCProcedure {
 	public static void execute(LevelAccessor world, Entity entity) {
 		if (entity == null)
 			return;
-		// chidori_eiso_cd is a lock: 1 blocks recasts until the queued task clears it after a random 200 to 400.
-		if (entity.getPersistentData().m_128459_("chidori_eiso_cd") == 0) {
-			entity.getPersistentData().m_128347_("chidori_eiso_cd", 1);
+		// eiso_cd is a lock: 1 blocks recasts until the queued task clears it after a random 200 to 400.
+		if (entity.getPersistentData().m_128459_("eiso_cd") == 0) {
+			entity.getPersistentData().m_128347_("eiso_cd", 1);
 			NarutotoMod.queueServerWork(Mth.m_216271_(RandomSource.m_216327_(), 200, 400), () -> {
-				entity.getPersistentData().m_128347_("chidori_eiso_cd", 0);
+				entity.getPersistentData().m_128347_("eiso_cd", 0);
 			});
 			// stop_sametime keeps other jutsu from starting for 60.
 			entity.getPersistentData().m_128347_("stop_sametime", 1);

@@ -5,13 +5,19 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.MethodOrderer;
 import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.TestMethodOrder;
 
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraftforge.fml.loading.Launcher;
 
-/** A dying mob runs no AI; a thrown weapon deals the game's arrow damage, which armour lowers. */
+/**
+ * A dying mob runs no AI; a thrown weapon deals the game's arrow damage, which armour lowers. The dying ninja comes
+ * first: the bandit hit by the kunai may have a jutsu queued that would still strike the player.
+ */
+@TestMethodOrder(MethodOrderer.MethodName.class)
 class DyingAndArrowsTest {
 	@BeforeAll
 	static void start() {

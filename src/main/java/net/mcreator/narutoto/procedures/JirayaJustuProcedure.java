@@ -38,6 +38,7 @@ import net.minecraft.world.level.GameType;
 import net.minecraft.world.level.LevelAccessor;
 import net.minecraft.world.phys.AABB;
 import net.minecraft.world.phys.Vec3;
+import net.minecraftforge.event.entity.EntityJoinLevelEvent;
 import net.minecraftforge.event.entity.living.LivingEvent;
 import net.minecraftforge.eventbus.api.Event;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
@@ -55,6 +56,14 @@ public class JirayaJustuProcedure {
 		// The position passed in is taken once, at the start of the tick. Queued tasks below that
 		// use x, y, z still see this starting point after the NPC has moved.
 		execute(event, event.getEntity().m_9236_(), event.getEntity().m_20185_(), event.getEntity().m_20186_(), event.getEntity().m_20189_(), event.getEntity());
+	}
+
+	@SubscribeEvent
+	public static void onEntityJoin(EntityJoinLevelEvent event) {
+		// Each lock is released by a queued task that is not saved, so a lock saved at 1 is cleared when Jiraiya joins a level.
+		if (event.getEntity() instanceof JiraiyaNPCEntity)
+			for (String lock : new String[] {"if_jutsu", "if_fireball", "if_frog", "daiendan", "odama", "gamayu_cd"})
+				event.getEntity().getPersistentData().m_128347_(lock, 0);
 	}
 
 	/**
